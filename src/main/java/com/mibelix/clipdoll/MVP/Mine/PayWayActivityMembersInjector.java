@@ -1,0 +1,45 @@
+package com.mibelix.clipdoll.MVP.Mine;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.support.d_2;
+import dagger.android.u;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a PayWayActivity with only the two fragment-injector providers; it has no presenter to
+ * set.
+ */
+public final class PayWayActivityMembersInjector implements MembersInjector<PayWayActivity> {
+  private final Provider<u<Fragment>> supportFragmentInjector;
+
+  private final Provider<u<android.app.Fragment>> fragmentInjector;
+
+  public PayWayActivityMembersInjector(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    // Asserts are checked only when enabled, so null providers may be stored as is and fail during
+    // injection.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<PayWayActivity> create(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    return new PayWayActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(PayWayActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    d_2.a(instance, supportFragmentInjector);
+    d_2.b(instance, fragmentInjector);
+  }
+}

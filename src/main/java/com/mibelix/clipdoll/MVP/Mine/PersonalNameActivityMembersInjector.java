@@ -1,0 +1,45 @@
+package com.mibelix.clipdoll.MVP.Mine;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.support.d_2;
+import dagger.android.u;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a PersonalNameActivity with the two fragment-injector providers only; nothing else is
+ * injected.
+ */
+public final class PersonalNameActivityMembersInjector implements MembersInjector<PersonalNameActivity> {
+  private final Provider<u<Fragment>> supportFragmentInjector;
+
+  private final Provider<u<android.app.Fragment>> fragmentInjector;
+
+  public PersonalNameActivityMembersInjector(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    // Active only when assertions are enabled; otherwise nulls are stored unchecked.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<PersonalNameActivity> create(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    return new PersonalNameActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(PersonalNameActivity instance) {
+    // A null instance fails fast with an explicit message before any provider is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    d_2.a(instance, supportFragmentInjector);
+    d_2.b(instance, fragmentInjector);
+  }
+}

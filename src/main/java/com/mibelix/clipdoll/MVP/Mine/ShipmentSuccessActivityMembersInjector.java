@@ -1,0 +1,45 @@
+package com.mibelix.clipdoll.MVP.Mine;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.support.d_2;
+import dagger.android.u;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the two fragment-injector providers into a ShipmentSuccessActivity; there is no
+ * presenter field to fill.
+ */
+public final class ShipmentSuccessActivityMembersInjector implements MembersInjector<ShipmentSuccessActivity> {
+  private final Provider<u<Fragment>> supportFragmentInjector;
+
+  private final Provider<u<android.app.Fragment>> fragmentInjector;
+
+  public ShipmentSuccessActivityMembersInjector(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    // These null checks depend on assertions being enabled at runtime.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<ShipmentSuccessActivity> create(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    return new ShipmentSuccessActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(ShipmentSuccessActivity instance) {
+    // Fails before touching any provider when given null.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    d_2.a(instance, supportFragmentInjector);
+    d_2.b(instance, fragmentInjector);
+  }
+}

@@ -1,0 +1,24 @@
+package com.mibelix.clipdoll.MVP.Mine.a;
+
+import com.mibelix.clipdoll.model.entity.GameRecordEntity;
+import com.mibelix.common.base.BasePresenter;
+import com.mibelix.common.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Same shape as the delivery-record contract, but the records are GameRecordEntity.
+ */
+public interface GameRecordContract {
+
+  interface View extends BaseView<GameRecordContract.Presenter> {
+
+    void showLoading(boolean show);
+
+    void showRecords(List<GameRecordEntity> data);
+  }
+
+  interface Presenter extends BasePresenter<GameRecordContract.View> {
+    void loadRecords();
+  }
+}

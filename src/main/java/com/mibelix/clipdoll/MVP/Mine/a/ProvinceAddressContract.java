@@ -1,0 +1,37 @@
+package com.mibelix.clipdoll.MVP.Mine.a;
+
+import cn.qqtheme.framework.entity.Province;
+
+import com.mibelix.clipdoll.model.entity.AddressEntity;
+import com.mibelix.common.base.BasePresenter;
+import com.mibelix.common.base.BaseView;
+
+import java.util.ArrayList;
+
+public interface ProvinceAddressContract {
+
+  interface View extends BaseView<ProvinceAddressContract.Presenter> {
+
+    void showSaveSuccess();
+
+    /**
+     * Takes an ArrayList rather than a List, so callers must supply that concrete type.
+     */
+    void showProvinces(ArrayList<Province> provinces);
+
+    /**
+     * Unlike the other contracts here, showLoading takes no flag, so it cannot signal hiding the
+     * indicator.
+     */
+    void showLoading();
+  }
+
+  interface Presenter extends BasePresenter<ProvinceAddressContract.View> {
+
+    void saveAddress(AddressEntity addressEntity);
+
+    void updateAddress(AddressEntity addressEntity);
+
+    void loadProvinces();
+  }
+}

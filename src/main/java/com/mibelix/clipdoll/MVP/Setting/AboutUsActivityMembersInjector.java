@@ -1,0 +1,44 @@
+package com.mibelix.clipdoll.MVP.Setting;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.u;
+import dagger.android.support.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills AboutUsActivity's injected members from two providers; the class is final and keeps no
+ * state beyond them.
+ */
+public final class AboutUsActivityMembersInjector implements MembersInjector<AboutUsActivity> {
+  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<u<android.app.Fragment>> fragmentInjector;
+
+  public AboutUsActivityMembersInjector(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    // Runs only when Java assertions are enabled; otherwise a null provider is stored unchecked.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<AboutUsActivity> create(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    return new AboutUsActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(AboutUsActivity instance) {
+    // Rejects a null activity before either provider is passed on.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    d_2.a(instance, supportFragmentInjector);
+    d_2.b(instance, fragmentInjector);
+  }
+}

@@ -1,0 +1,44 @@
+package com.mibelix.clipdoll.MVP.Setting;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.u;
+import dagger.android.support.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills CardDetailActivity's injected members from two providers; the class is final and keeps no
+ * other state.
+ */
+public final class CardDetailActivityMembersInjector implements MembersInjector<CardDetailActivity> {
+  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<u<android.app.Fragment>> fragmentInjector;
+
+  public CardDetailActivityMembersInjector(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    // Only checks when Java assertions are on; otherwise a null provider passes through.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<CardDetailActivity> create(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    return new CardDetailActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(CardDetailActivity instance) {
+    // Throws before either provider is used, so nothing is half-injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    d_2.a(instance, supportFragmentInjector);
+    d_2.b(instance, fragmentInjector);
+  }
+}

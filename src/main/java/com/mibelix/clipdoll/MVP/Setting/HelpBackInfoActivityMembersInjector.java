@@ -1,0 +1,45 @@
+package com.mibelix.clipdoll.MVP.Setting;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.u;
+import dagger.android.support.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills HelpBackInfoActivity's injected members from two providers held in final fields, set once
+ * at construction.
+ */
+public final class HelpBackInfoActivityMembersInjector implements MembersInjector<HelpBackInfoActivity> {
+  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<u<android.app.Fragment>> fragmentInjector;
+
+  public HelpBackInfoActivityMembersInjector(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    // Checked only when assertions are enabled; with them off, a null provider is stored
+    // unchecked.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<HelpBackInfoActivity> create(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    return new HelpBackInfoActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(HelpBackInfoActivity instance) {
+    // Fails fast on null, before either provider is passed on.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    d_2.a(instance, supportFragmentInjector);
+    d_2.b(instance, fragmentInjector);
+  }
+}

@@ -1,0 +1,46 @@
+package com.mibelix.clipdoll.MVP.Setting;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.u;
+import dagger.android.support.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills UserLevelDescribeActivity's injected members from two providers; final, with no other
+ * state.
+ */
+public final class UserLevelDescribeActivityMembersInjector
+    implements MembersInjector<UserLevelDescribeActivity> {
+  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<u<android.app.Fragment>> fragmentInjector;
+
+  public UserLevelDescribeActivityMembersInjector(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    // Runs only when Java assertions are enabled; with them off, a null provider is kept
+    // unchecked.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<UserLevelDescribeActivity> create(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    return new UserLevelDescribeActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(UserLevelDescribeActivity instance) {
+    // Fails fast on null, before either provider is handed on.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    d_2.a(instance, supportFragmentInjector);
+    d_2.b(instance, fragmentInjector);
+  }
+}

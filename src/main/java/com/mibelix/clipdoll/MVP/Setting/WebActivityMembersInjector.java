@@ -1,0 +1,43 @@
+package com.mibelix.clipdoll.MVP.Setting;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.u;
+import dagger.android.support.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills WebActivity's injected members from two providers held in final fields.
+ */
+public final class WebActivityMembersInjector implements MembersInjector<WebActivity> {
+  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<u<android.app.Fragment>> fragmentInjector;
+
+  public WebActivityMembersInjector(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    // Checked only with assertions enabled; otherwise null is stored as given.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<WebActivity> create(
+      Provider<u<Fragment>> supportFragmentInjector,
+      Provider<u<android.app.Fragment>> fragmentInjector) {
+    return new WebActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(WebActivity instance) {
+    // Rejects a null activity before either provider is passed on.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    d_2.a(instance, supportFragmentInjector);
+    d_2.b(instance, fragmentInjector);
+  }
+}

@@ -1,0 +1,94 @@
+package com.mibelix.clipdoll.MVP.convert;
+
+import a.a.a.b.a_2;
+import a.a.f.g;
+import a.a.m.b_2;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mibelix.clipdoll.ClipDollApplication;
+import com.mibelix.clipdoll.R;
+import com.mibelix.clipdoll.adapter.ConvertDollAdapter;
+import com.mibelix.clipdoll.base.BaseActivity;
+import com.mibelix.clipdoll.model.entity.MyDollEntity;
+import com.mibelix.common.base.BaseModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the dolls available for conversion. Tapping one opens ConvertActivity with that item.
+ */
+public class ConvertListActivity extends BaseActivity {
+
+    @BindView(R.id.convertRv)
+    RecyclerView convertRv;
+    private ConvertDollAdapter convertListAdapter;
+
+    public ConvertListActivity() {
+        super(R.layout.activity_convert);
+    }
+
+    @Override
+    protected void initStatusBar() {
+        super.initStatusBar();
+        showTip("兑换专区", R.color.colorPrimary, R.color.white);
+        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finishSlideOut();
+            }
+        });
+
+
+        convertRv.setLayoutManager(new LinearLayoutManager(this));
+        convertListAdapter = new ConvertDollAdapter(new ArrayList<>());
+        convertListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(ConvertListActivity.this, ConvertActivity.class);
+                // Only "data" is passed, so ConvertActivity sees convertTypeId as 0. The item must
+                // be Serializable to travel in the intent.
+                intent.putExtra("data", (Serializable) adapter.getData().get(position));
+                startActivity(intent);
+            }
+        });
+        convertRv.setAdapter(convertListAdapter);
+
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        // Progress is shown before the request and dismissed in both callbacks.
+        showProgress();
+        // getConvertDolls is called with the fixed argument 1.
+        ClipDollApplication.getClipDollService()
+                .getConvertDolls(1)
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .subscribe(new g<BaseModel<List<MyDollEntity>>>() {
+                    @Override
+                    public void a(BaseModel<List<MyDollEntity>> listBaseModel) throws Exception {
+                        dismissLoading();
+
+                        // The list is replaced with the response data as is; the response state is
+                        // not checked here.
+                        convertListAdapter.setNewData(listBaseModel.getData());
+                    }
+                }, new g<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        dismissLoading();
+                    }
+                });
+
+    }
+}

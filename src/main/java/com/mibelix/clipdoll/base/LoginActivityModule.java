@@ -1,0 +1,43 @@
+package com.mibelix.clipdoll.base;
+
+import android.app.Activity;
+
+import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
+import com.mibelix.clipdoll.MVP.Setting.module.LoginPresenterModule;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = LoginActivityModule.LoginActivitySubcomponent.class)
+public abstract class LoginActivityModule {
+
+    private LoginActivityModule() {
+    }
+
+    /**
+     * Binds the builder into the activity-keyed map; a second binding with this key fails
+     * compilation.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(LoginActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindLoginActivityInjector(LoginActivitySubcomponent.LoginActivitySubcomponentBuilder builder);
+
+
+    /**
+     * LoginPresenterModule is installed only here, keeping its bindings private to the
+     * LoginActivity graph.
+     */
+    @ActivityScope
+    @Subcomponent(modules = {LoginPresenterModule.class})
+    public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
+
+        @Subcomponent.Builder
+        abstract class LoginActivitySubcomponentBuilder extends AndroidInjector.Builder<LoginActivity> {
+        }
+    }
+}
