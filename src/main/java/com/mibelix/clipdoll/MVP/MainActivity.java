@@ -57,7 +57,7 @@ import com.mibelix.clipdoll.model.entity.Status;
 import com.mibelix.clipdoll.model.entity.UserEntity;
 import com.mibelix.clipdoll.model.entity.UserLevelEntity;
 import com.mibelix.clipdoll.model.service.CatchDollService;
-import com.mibelix.common.network.transformer.ResultTransformer;
+import com.mibelix.common.error.transformer.ResultTransformer;
 import com.mibelix.common.util.ToastUtil;
 import com.mibelix.common.error.ErrorObserver;
 
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
     @Override
     protected void initStatusBar() {
         homePresenter = new HomePresenter(this);
-        homePresenter.setView(SpUtils.getInt("postion_type"));
+        homePresenter.loadPage(SpUtils.getInt("postion_type"));
         ArrayList<SkuEntity> skuEntities = new ArrayList<>();
         // The adapter starts empty and only showSkus fills it. The new-user gift flow reads item
         // 1, so at least two skus must have arrived by then.

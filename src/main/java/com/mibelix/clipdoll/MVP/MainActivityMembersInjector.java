@@ -3,8 +3,8 @@ package com.mibelix.clipdoll.MVP;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.support.d_2;
-import dagger.android.u;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * Hands the two fragment-injector providers to a MainActivity instance.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-    private final Provider<u<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-    private final Provider<u<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
 
     /**
      * Both providers must be non-null. The asserts check this only when assertions are enabled.
      */
-    public MainActivityMembersInjector(Provider<u<Fragment>> supportFragmentInjector, Provider<u<android.app.Fragment>> frameworkFragmentInjector) {
+    public MainActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
         assert supportFragmentInjector != null;
         this.supportFragmentInjector = supportFragmentInjector;
         assert frameworkFragmentInjector != null;
         this.frameworkFragmentInjector = frameworkFragmentInjector;
     }
 
-    public static MembersInjector<MainActivity> create(Provider<u<Fragment>> supportFragmentInjector, Provider<u<android.app.Fragment>> frameworkFragmentInjector) {
+    public static MembersInjector<MainActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
         return new MainActivityMembersInjector(supportFragmentInjector, frameworkFragmentInjector);
     }
 
@@ -37,7 +37,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        d_2.a(instance, supportFragmentInjector);
-        d_2.b(instance, frameworkFragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     }
 }

@@ -22,7 +22,7 @@ import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.util.SpUtils;
 import com.mibelix.clipdoll.model.entity.LoginEntity;
 import com.mibelix.clipdoll.model.entity.SplashBean;
-import com.mibelix.common.network.transformer.ResultTransformer;
+import com.mibelix.common.error.transformer.ResultTransformer;
 import com.mibelix.common.util.ImageLoader2;
 import com.mibelix.common.error.ErrorObserver;
 

@@ -17,7 +17,7 @@ import com.mibelix.clipdoll.ClipDollApplication;
 import com.mibelix.clipdoll.MVP.Mine.PersonalAddressActivity;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.base.BaseActivity;
-import com.mibelix.clipdoll.dialog.CommonDialog;
+import com.mibelix.clipdoll.dialog.InquiryDialog;
 import com.mibelix.clipdoll.model.entity.AddressEditorEntity;
 import com.mibelix.clipdoll.model.entity.AddressEntity;
 import com.mibelix.clipdoll.model.entity.AddressSortEntity;
@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
  * Title:配送地址列表
  */
 
-public class AddressAdapter extends BaseQuickAdapter<AddressEntity> {
+public class AddressAdapter extends BaseQuickAdapter<AddressEntity, BaseViewHolder> {
     private AlertDialog alertDialog;
     /**
      * Layout position of the row shown as the default address; 0 means the first row is default
@@ -95,9 +95,9 @@ public class AddressAdapter extends BaseQuickAdapter<AddressEntity> {
                 .setOnClickListener(R.id.delivery_address_delete_ll, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CommonDialog dialog = new CommonDialog(mContext, R.style.dialog, "确认删除该地址么？", new CommonDialog.CommonResultListener() {
+                        InquiryDialog dialog = new InquiryDialog(mContext, R.style.dialog, "确认删除该地址么？", new InquiryDialog.InquiryDialogListener() {
                             @Override
-                            public void onResult(Dialog dialog, boolean confirmed) {
+                            public void onChoice(Dialog dialog, boolean confirmed) {
                                 if (confirmed) {
                                     // The position is read at click time rather than captured at
                                     // bind time, because earlier removals shift rows.
@@ -165,7 +165,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressEntity> {
         // The request runs off the main thread and its results come back on the main thread, since
         // they touch dialogs and call notifyDataSetChanged.
         ClipDollApplication.getClipDollService().setDefault(body)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseModel>() {
                     @Override
@@ -205,7 +205,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressEntity> {
         // confirmed.
         showLoading();
         ClipDollApplication.getClipDollService().deleteAddress(mData.get(position).getId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseModel>() {
                     @Override

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.model.entity.MyDollEntity;
-import com.mibelix.common.image.ImageLoader2;
+import com.mibelix.common.util.ImageLoader2;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.mibelix.clipdoll.MVP.convert.ConvertActivity;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.model.entity.MyDollEntity;
-import com.mibelix.common.image.ImageLoader2;
+import com.mibelix.common.util.ImageLoader2;
 
 import java.io.Serializable;
 import java.util.List;

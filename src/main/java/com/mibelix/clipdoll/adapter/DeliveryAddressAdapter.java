@@ -17,7 +17,7 @@ import com.mibelix.clipdoll.ClipDollApplication;
 import com.mibelix.clipdoll.MVP.Mine.PersonalAddressActivity;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.base.BaseActivity;
-import com.mibelix.clipdoll.dialog.CommomDialog;
+import com.mibelix.clipdoll.dialog.InquiryDialog;
 import com.mibelix.clipdoll.model.entity.AddressEditorEntity;
 import com.mibelix.clipdoll.model.entity.AddressEntity;
 import com.mibelix.clipdoll.model.entity.AddressSortEntity;
@@ -87,9 +87,9 @@ public class DeliveryAddressAdapter extends BaseQuickAdapter<AddressEntity, Base
                 .setOnClickListener(R.id.delivery_address_delete_ll, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new CommomDialog(mContext, R.style.dialog, "确认删除该地址么？", new CommomDialog.OnCloseListener() {
+                        new InquiryDialog(mContext, R.style.dialog, "确认删除该地址么？", new InquiryDialog.InquiryDialogListener() {
                             @Override
-                            public void onClick(Dialog dialog, boolean confirm) {
+                            public void onChoice(Dialog dialog, boolean confirm) {
                                 if (confirm) {
                                     // The position is read when the user confirms, so it reflects
                                     // rows removed since this row was bound.

@@ -18,7 +18,7 @@ import java.util.List;
  * Title:配送记录
  */
 
-public class DeliveryRecordAdapter extends BaseQuickAdapter<DeliveryRecordEntity> {
+public class DeliveryRecordAdapter extends BaseQuickAdapter<DeliveryRecordEntity, BaseViewHolder> {
 
     public DeliveryRecordAdapter(@Nullable List<DeliveryRecordEntity> data) {
         super(R.layout.item_bill, data);

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows one doll's name and picture in a delivery detail row.
  */
-public class DollDetailAdapter extends BaseQuickAdapter<MyDollEntity> {
+public class DollDetailAdapter extends BaseQuickAdapter<MyDollEntity, BaseViewHolder> {
     public DollDetailAdapter(@Nullable List<MyDollEntity> data) {
         super(R.layout.item_delivery_dolls_detail, data);
     }

@@ -13,7 +13,7 @@ import com.mibelix.common.util.ImageLoader2;
 
 import java.util.List;
 
-public class GameRecordAdapter extends BaseQuickAdapter<GameRecordEntity> {
+public class GameRecordAdapter extends BaseQuickAdapter<GameRecordEntity, BaseViewHolder> {
     public GameRecordAdapter(@Nullable List<GameRecordEntity> data) {
         super(R.layout.item_game_record, data);
     }

@@ -11,7 +11,7 @@ import com.mibelix.common.util.ImageLoader2;
 
 import java.util.List;
 
-public class GameUserAdapter extends BaseQuickAdapter<UserEntity> {
+public class GameUserAdapter extends BaseQuickAdapter<UserEntity, BaseViewHolder> {
     public GameUserAdapter(@Nullable List<UserEntity> data) {
         super(R.layout.item_game_user, data);
     }

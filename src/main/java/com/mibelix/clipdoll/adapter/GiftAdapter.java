@@ -11,7 +11,7 @@ import com.mibelix.common.util.ImageLoader2;
 
 import java.util.List;
 
-public class GiftAdapter extends BaseQuickAdapter<SkuEntity> {
+public class GiftAdapter extends BaseQuickAdapter<SkuEntity, BaseViewHolder> {
     /**
      * -1 matches no row, so no gift starts checked.
      */

@@ -11,7 +11,7 @@ import com.mibelix.clipdoll.model.entity.H5GameBean;
 
 import java.util.List;
 
-public class H5GameAdapter extends BaseQuickAdapter<H5GameBean> {
+public class H5GameAdapter extends BaseQuickAdapter<H5GameBean, BaseViewHolder> {
     public H5GameAdapter(@Nullable List<H5GameBean> data) {
         super(R.layout.item_html_game, data);
     }
@@ -27,7 +27,7 @@ public class H5GameAdapter extends BaseQuickAdapter<H5GameBean> {
         ImageView imageView = holder.getView(R.id.h5GameImg);
         Glide.with(mContext)
                 .load(entity.getPicture_url())
-                .f()
+                .dontAnimate()
                 .into(imageView);
 
     }

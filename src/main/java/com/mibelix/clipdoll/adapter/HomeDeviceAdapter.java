@@ -21,7 +21,7 @@ import java.util.List;
  * Title:首页娃娃列表
  */
 
-public class HomeDeviceAdapter extends BaseQuickAdapter<SkuEntity> {
+public class HomeDeviceAdapter extends BaseQuickAdapter<SkuEntity, BaseViewHolder> {
     /**
      * Used for colour lookups alongside the base adapter's mContext.
      */

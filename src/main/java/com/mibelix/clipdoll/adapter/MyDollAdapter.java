@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Title:个人中心-我的玩偶
  */
-public class MyDollAdapter extends BaseQuickAdapter<MyDollEntity> {
+public class MyDollAdapter extends BaseQuickAdapter<MyDollEntity, BaseViewHolder> {
     public boolean editMode = false;
 
     public MyDollAdapter(@Nullable List<MyDollEntity> data) {

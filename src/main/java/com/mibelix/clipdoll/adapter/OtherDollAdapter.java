@@ -17,7 +17,7 @@ import java.util.List;
  * Title:个人中心-娃娃
  */
 
-public class OtherDollAdapter extends BaseQuickAdapter<MyDollEntity> {
+public class OtherDollAdapter extends BaseQuickAdapter<MyDollEntity, BaseViewHolder> {
     public boolean editMode = false;
 
     public OtherDollAdapter(@Nullable List<MyDollEntity> data) {

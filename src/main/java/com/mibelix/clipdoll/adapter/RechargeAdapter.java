@@ -28,7 +28,7 @@ import com.mibelix.clipdoll.model.entity.WXPayEntity;
 import com.mibelix.clipdoll.util.PayResult;
 import com.mibelix.clipdoll.util.SpUtils;
 import com.mibelix.common.error.ErrorObserver;
-import com.mibelix.common.error.transform.ResultTransformer;
+import com.mibelix.common.error.transformer.ResultTransformer;
 
 import java.util.List;
 import java.util.Map;

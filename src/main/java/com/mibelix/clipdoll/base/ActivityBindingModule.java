@@ -43,7 +43,7 @@ import com.mibelix.clipdoll.MVP.Setting.NewUserGiftActivity;
 import com.mibelix.clipdoll.MVP.Setting.RankActivity;
 import com.mibelix.clipdoll.MVP.Setting.UserLevelDescribeActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
-import com.mibelix.clipdoll.MVP.Setting.module.LoginActivityModule;
+import com.mibelix.clipdoll.MVP.Setting.module.SettingPresenterModule;
 import com.mibelix.clipdoll.MVP.SplashActivity;
 import com.mibelix.clipdoll.MVP.Temporary.SelectTaskActivity;
 import com.mibelix.clipdoll.MVP.convert.ConvertActivity;
@@ -112,7 +112,7 @@ public abstract class ActivityBindingModule {
      * activities cannot inject them.
      */
     @ActivityScope
-    @ContributesAndroidInjector(modules = LoginActivityModule.class)
+    @ContributesAndroidInjector(modules = SettingPresenterModule.class)
     abstract LoginActivity bindLoginActivity();
 
     @ActivityScope

@@ -3,7 +3,7 @@ package com.mibelix.clipdoll.base;
 import android.app.Activity;
 
 import com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity;
-import com.mibelix.clipdoll.MVP.Mine.module.MyMoneyModule;
+import com.mibelix.clipdoll.MVP.Mine.module.UserInfoPresenterModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -35,7 +35,7 @@ public abstract class ActivityBindingModule_MMyMoneyActivity {
      * are created once per injected MyMoneyActivity.
      */
     @ActivityScoped
-    @Subcomponent(modules = MyMoneyModule.class)
+    @Subcomponent(modules = UserInfoPresenterModule.class)
     public interface MyMoneyActivitySubcomponent extends AndroidInjector<MyMoneyActivity> {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MyMoneyActivity> {

@@ -3,7 +3,7 @@ package com.mibelix.clipdoll.base;
 import android.app.Activity;
 
 import com.mibelix.clipdoll.MVP.Mine.OrderConfirmActivity;
-import com.mibelix.clipdoll.MVP.Mine.module.OrderConfirmModule;
+import com.mibelix.clipdoll.MVP.Mine.module.ShippingPresenterModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -35,7 +35,7 @@ public abstract class ActivityBindingModule_MOrderConfirmActivity {
      * Scoped instances last for one OrderConfirmActivity's subcomponent.
      */
     @ActivityScoped
-    @Subcomponent(modules = OrderConfirmModule.class)
+    @Subcomponent(modules = ShippingPresenterModule.class)
     public interface OrderConfirmActivitySubcomponent extends AndroidInjector<OrderConfirmActivity> {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OrderConfirmActivity> {

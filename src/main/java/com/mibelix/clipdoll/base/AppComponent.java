@@ -21,13 +21,13 @@ import dagger.android.support.AndroidSupportInjectionModule;
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
 
     @Component.Builder
-    interface AppComponentBuilder {
+    interface Builder {
 
         /**
          * The Application must be supplied before build(). AppModule then exposes it as Context.
          */
         @BindsInstance
-        AppComponentBuilder application(Application application);
+        Builder application(Application application);
 
         AppComponent build();
     }

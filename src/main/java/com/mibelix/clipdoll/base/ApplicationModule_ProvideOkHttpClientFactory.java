@@ -28,7 +28,7 @@ public final class ApplicationModule_ProvideOkHttpClientFactory
   public OkHttpClient get() {
     // A null client throws NullPointerException here instead of reaching consumers.
     return Preconditions.checkNotNull(
-        ApplicationModule.provideOkHttpClient(cookieCacheProvider.get()),
+        AppModule.provideOkHttpClient(cookieCacheProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -36,8 +36,8 @@ public final class ApplicationModule_ProvideOkHttpClientFactory
     return new ApplicationModule_ProvideOkHttpClientFactory(cookieCacheProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideOkHttpClient(SetCookieCache)}. */
+  /** Proxies {@link AppModule#provideOkHttpClient(SetCookieCache)}. */
   public static OkHttpClient proxyProvideOkHttpClient(SetCookieCache cookieCache) {
-    return ApplicationModule.provideOkHttpClient(cookieCache);
+    return AppModule.provideOkHttpClient(cookieCache);
   }
 }

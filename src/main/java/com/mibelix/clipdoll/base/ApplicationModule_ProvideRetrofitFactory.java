@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideRetrofitFactory implements Factory<R
     // clientProvider.get() runs on each call, so whether Retrofit instances share a client depends
     // on that provider's scope.
     return Preconditions.checkNotNull(
-        ApplicationModule.provideRetrofit(clientProvider.get()),
+        AppModule.provideRetrofit(clientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideRetrofitFactory implements Factory<R
    * Calls the module method directly and skips the null check in get().
    */
   public static Retrofit proxyProvideRetrofit(OkHttpClient client) {
-    return ApplicationModule.provideRetrofit(client);
+    return AppModule.provideRetrofit(client);
   }
 }

@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvideSetCookieCacheFactory
     // provideSetCookieCache still runs on each get(), so callers may receive a new cache each
     // time.
     return Preconditions.checkNotNull(
-        ApplicationModule.provideSetCookieCache(),
+        AppModule.provideSetCookieCache(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -26,8 +26,8 @@ public final class ApplicationModule_ProvideSetCookieCacheFactory
     return INSTANCE;
   }
 
-  /** Proxies {@link ApplicationModule#provideSetCookieCache()}. */
+  /** Proxies {@link AppModule#provideSetCookieCache()}. */
   public static SetCookieCache proxyProvideSetCookieCache() {
-    return ApplicationModule.provideSetCookieCache();
+    return AppModule.provideSetCookieCache();
   }
 }

@@ -70,235 +70,235 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LoginActivityModule.LoginActivitySubcomponent.Builder>
       loginActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> loginActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> loginActivityInjectorFactoryProvider;
 
   private Provider<SplashActivityModule.SplashActivitySubcomponent.Builder>
       splashActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> splashActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> splashActivityInjectorFactoryProvider;
 
   private Provider<HelpActivityModule.HelpActivitySubcomponent.Builder>
       helpActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> helpActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> helpActivityInjectorFactoryProvider;
 
   private Provider<PersonalAddressActivityModule.PersonalAddressActivitySubcomponent.Builder>
       personalAddressActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       personalAddressActivityInjectorFactoryProvider;
 
   private Provider<PersonalDataActivityModule.PersonalDataActivitySubcomponent.Builder>
       personalDataActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       personalDataActivityInjectorFactoryProvider;
 
   private Provider<PersonalNameActivityModule.PersonalNameActivitySubcomponent.Builder>
       personalNameActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       personalNameActivityInjectorFactoryProvider;
 
   private Provider<MyMoneyActivityModule.MyMoneyActivitySubcomponent.Builder>
       myMoneyActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> myMoneyActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> myMoneyActivityInjectorFactoryProvider;
 
   private Provider<BillActivityModule.BillActivitySubcomponent.Builder>
       billActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> billActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> billActivityInjectorFactoryProvider;
 
   private Provider<GameRecordActivityModule.GameRecordActivitySubcomponent.Builder>
       gameRecordActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       gameRecordActivityInjectorFactoryProvider;
 
   private Provider<InviteFriendActivityModule.InviteFriendActivitySubcomponent.Builder>
       inviteFriendActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       inviteFriendActivityInjectorFactoryProvider;
 
   private Provider<AdviceBackActivityModule.AdviceBackActivitySubcomponent.Builder>
       adviceBackActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       adviceBackActivityInjectorFactoryProvider;
 
   private Provider<AboutUsActivityModule.AboutUsActivitySubcomponent.Builder>
       aboutUsActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> aboutUsActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> aboutUsActivityInjectorFactoryProvider;
 
   private Provider<GameTXActivityModule.GameTXActivitySubcomponent.Builder>
       gameTXActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> gameTXActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> gameTXActivityInjectorFactoryProvider;
 
   private Provider<DeliveryAddressActivityModule.DeliveryAddressActivitySubcomponent.Builder>
       deliveryAddressActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       deliveryAddressActivityInjectorFactoryProvider;
 
   private Provider<OrderConfirmActivityModule.OrderConfirmActivitySubcomponent.Builder>
       orderConfirmActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       orderConfirmActivityInjectorFactoryProvider;
 
   private Provider<WebActivityModule.WebActivitySubcomponent.Builder>
       webActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> webActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> webActivityInjectorFactoryProvider;
 
   private Provider<MyInviteCodeActivityModule.MyInviteCodeActivitySubcomponent.Builder>
       myInviteCodeActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       myInviteCodeActivityInjectorFactoryProvider;
 
   private Provider<InputInviteActivityModule.InputInviteActivitySubcomponent.Builder>
       inputInviteActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       inputInviteActivityInjectorFactoryProvider;
 
   private Provider<RankActivityModule.RankActivitySubcomponent.Builder>
       rankActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> rankActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> rankActivityInjectorFactoryProvider;
 
   private Provider<PayWayActivityModule.PayWayActivitySubcomponent.Builder>
       payWayActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> payWayActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> payWayActivityInjectorFactoryProvider;
 
   private Provider<MainActivityModule.MainActivitySubcomponent.Builder>
       mainActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> mainActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> mainActivityInjectorFactoryProvider;
 
   private Provider<DeliveryRecordActivityModule.DeliveryRecordActivitySubcomponent.Builder>
       deliveryRecordActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       deliveryRecordActivityInjectorFactoryProvider;
 
   private Provider<ShipmentSuccessActivityModule.ShipmentSuccessActivitySubcomponent.Builder>
       shipmentSuccessActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       shipmentSuccessActivityInjectorFactoryProvider;
 
   private Provider<UserLevelDescribeActivityModule.UserLevelDescribeActivitySubcomponent.Builder>
       userLevelDescribeActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       userLevelDescribeActivityInjectorFactoryProvider;
 
   private Provider<SearchActivityModule.SearchActivitySubcomponent.Builder>
       searchActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> searchActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> searchActivityInjectorFactoryProvider;
 
   private Provider<ConvertListActivityModule.ConvertListActivitySubcomponent.Builder>
       convertListActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       convertListActivityInjectorFactoryProvider;
 
   private Provider<ConvertActivityModule.ConvertActivitySubcomponent.Builder>
       convertActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> convertActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> convertActivityInjectorFactoryProvider;
 
   private Provider<GameLoadActivityModule.GameLoadActivitySubcomponent.Builder>
       gameLoadActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> gameLoadActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> gameLoadActivityInjectorFactoryProvider;
 
   private Provider<GameBeginActivityModule.GameBeginActivitySubcomponent.Builder>
       gameBeginActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       gameBeginActivityInjectorFactoryProvider;
 
   private Provider<GameWaitActivityModule.GameWaitActivitySubcomponent.Builder>
       gameWaitActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> gameWaitActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> gameWaitActivityInjectorFactoryProvider;
 
   private Provider<GameRuleActivityModule.GameRuleActivitySubcomponent.Builder>
       gameRuleActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> gameRuleActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> gameRuleActivityInjectorFactoryProvider;
 
   private Provider<NewUserGiftActivityModule.NewUserGiftActivitySubcomponent.Builder>
       newUserGiftActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       newUserGiftActivityInjectorFactoryProvider;
 
   private Provider<CardDetailActivityModule.CardDetailActivitySubcomponent.Builder>
       cardDetailActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       cardDetailActivityInjectorFactoryProvider;
 
   private Provider<HelpBackActivityModule.HelpBackActivitySubcomponent.Builder>
       helpBackActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> helpBackActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> helpBackActivityInjectorFactoryProvider;
 
   private Provider<HelpBackInfoActivityModule.HelpBackInfoActivitySubcomponent.Builder>
       helpBackInfoActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       helpBackInfoActivityInjectorFactoryProvider;
 
   private Provider<MissionActivityModule.MissionActivitySubcomponent.Builder>
       missionActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>> missionActivityInjectorFactoryProvider;
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> missionActivityInjectorFactoryProvider;
 
   private Provider<SelectTaskActivityModule.SelectTaskActivitySubcomponent.Builder>
       selectTaskActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       selectTaskActivityInjectorFactoryProvider;
 
   private Provider<SecondaryHomeActivityModule.SecondaryHomeActivitySubcomponent.Builder>
       secondaryHomeActivitySubcomponentBuilderProvider;
 
-  private Provider<dagger.android.d_2.b_2<? extends Activity>>
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       secondaryHomeActivityInjectorFactoryProvider;
 
   /**
    * This table is keyed by activity class. It is filled once in initialize and passed to
    * activityInjectorProvider.
    */
-  private Provider<Map<Class<? extends Activity>, Provider<dagger.android.d_2.b_2<? extends Activity>>>>
+  private Provider<Map<Class<? extends Activity>, Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>>>
       mapOfClassOfAndProviderOfFactoryOfProvider;
 
-  private Provider<dagger.android.u<Activity>> activityInjectorProvider;
+  private Provider<dagger.android.DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-  private Provider<dagger.android.u<BroadcastReceiver>> broadcastReceiverInjectorProvider;
+  private Provider<dagger.android.DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider;
 
-  private Provider<dagger.android.u<Fragment>> fragmentInjectorProvider;
+  private Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private Provider<dagger.android.u<Service>> serviceInjectorProvider;
+  private Provider<dagger.android.DispatchingAndroidInjector<Service>> serviceInjectorProvider;
 
-  private Provider<dagger.android.u<ContentProvider>> contentProviderInjectorProvider;
+  private Provider<dagger.android.DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider;
 
   /**
    * This injector receives only the five injector providers. Compare
    * clipDollApplicationMembersInjector, which also receives the Retrofit provider.
    */
-  private dagger.g<dagger.android.m> daggerApplicationMembersInjector;
+  private dagger.MembersInjector<dagger.android.DaggerApplication> daggerApplicationMembersInjector;
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
@@ -307,7 +307,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Used by inject(ClipDollApplication). It is assigned last in initialize.
    */
-  private dagger.g<ClipDollApplication> clipDollApplicationMembersInjector;
+  private dagger.MembersInjector<ClipDollApplication> clipDollApplicationMembersInjector;
 
   /**
    * This constructor is reached only from Builder.build(), which has already rejected a missing
@@ -334,13 +334,13 @@ public final class DaggerAppComponent implements AppComponent {
    * and capture their values at that moment.
    */
   private void initialize(Builder builder) {
-    // Each call to c() returns a new LoginActivitySubcomponentBuilder, so a builder and the
+    // Each call to get() returns a new LoginActivitySubcomponentBuilder, so a builder and the
     // activity stored in it are never shared between two calls. The typed createBuilder() gives
-    // the result its builder type, while c() itself returns Object.
+    // the result its builder type, while get() itself returns Object.
     loginActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -353,11 +353,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Nothing is checked at runtime here. Both fields now hold one and the same object, and a
     // builder that did not fit the factory type would fail only where the value is later used.
     loginActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) loginActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) loginActivitySubcomponentBuilderProvider;
     splashActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -366,11 +366,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     splashActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) splashActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) splashActivitySubcomponentBuilderProvider;
     helpActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -379,11 +379,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     helpActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) helpActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) helpActivitySubcomponentBuilderProvider;
     personalAddressActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -392,11 +392,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     personalAddressActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) personalAddressActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) personalAddressActivitySubcomponentBuilderProvider;
     personalDataActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -405,11 +405,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     personalDataActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) personalDataActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) personalDataActivitySubcomponentBuilderProvider;
     personalNameActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -418,11 +418,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     personalNameActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) personalNameActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) personalNameActivitySubcomponentBuilderProvider;
     myMoneyActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -431,11 +431,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     myMoneyActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) myMoneyActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) myMoneyActivitySubcomponentBuilderProvider;
     billActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -444,11 +444,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     billActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) billActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) billActivitySubcomponentBuilderProvider;
     gameRecordActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -457,11 +457,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     gameRecordActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) gameRecordActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) gameRecordActivitySubcomponentBuilderProvider;
     inviteFriendActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -470,11 +470,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     inviteFriendActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) inviteFriendActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) inviteFriendActivitySubcomponentBuilderProvider;
     adviceBackActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -483,11 +483,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     adviceBackActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) adviceBackActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) adviceBackActivitySubcomponentBuilderProvider;
     aboutUsActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -496,11 +496,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     aboutUsActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) aboutUsActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) aboutUsActivitySubcomponentBuilderProvider;
     gameTXActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -509,11 +509,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     gameTXActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) gameTXActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) gameTXActivitySubcomponentBuilderProvider;
     deliveryAddressActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -522,11 +522,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     deliveryAddressActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) deliveryAddressActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) deliveryAddressActivitySubcomponentBuilderProvider;
     orderConfirmActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -535,11 +535,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     orderConfirmActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) orderConfirmActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) orderConfirmActivitySubcomponentBuilderProvider;
     webActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -548,11 +548,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     webActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) webActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) webActivitySubcomponentBuilderProvider;
     myInviteCodeActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -561,11 +561,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     myInviteCodeActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) myInviteCodeActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) myInviteCodeActivitySubcomponentBuilderProvider;
     inputInviteActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -574,11 +574,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     inputInviteActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) inputInviteActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) inputInviteActivitySubcomponentBuilderProvider;
     rankActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -587,11 +587,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     rankActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) rankActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) rankActivitySubcomponentBuilderProvider;
     payWayActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -600,11 +600,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     payWayActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) payWayActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) payWayActivitySubcomponentBuilderProvider;
     mainActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -613,11 +613,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     mainActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) mainActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) mainActivitySubcomponentBuilderProvider;
     deliveryRecordActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -626,11 +626,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     deliveryRecordActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) deliveryRecordActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) deliveryRecordActivitySubcomponentBuilderProvider;
     shipmentSuccessActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -639,11 +639,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     shipmentSuccessActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) shipmentSuccessActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) shipmentSuccessActivitySubcomponentBuilderProvider;
     userLevelDescribeActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -652,11 +652,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     userLevelDescribeActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) userLevelDescribeActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) userLevelDescribeActivitySubcomponentBuilderProvider;
     searchActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -665,11 +665,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     searchActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) searchActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) searchActivitySubcomponentBuilderProvider;
     convertListActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -678,11 +678,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     convertListActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) convertListActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) convertListActivitySubcomponentBuilderProvider;
     convertActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -691,11 +691,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     convertActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) convertActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) convertActivitySubcomponentBuilderProvider;
     gameLoadActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -704,11 +704,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     gameLoadActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) gameLoadActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) gameLoadActivitySubcomponentBuilderProvider;
     gameBeginActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -717,11 +717,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     gameBeginActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) gameBeginActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) gameBeginActivitySubcomponentBuilderProvider;
     gameWaitActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -730,11 +730,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     gameWaitActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) gameWaitActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) gameWaitActivitySubcomponentBuilderProvider;
     gameRuleActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -743,11 +743,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     gameRuleActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) gameRuleActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) gameRuleActivitySubcomponentBuilderProvider;
     newUserGiftActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -756,11 +756,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     newUserGiftActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) newUserGiftActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) newUserGiftActivitySubcomponentBuilderProvider;
     cardDetailActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -769,11 +769,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     cardDetailActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) cardDetailActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) cardDetailActivitySubcomponentBuilderProvider;
     helpBackActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -782,11 +782,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     helpBackActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) helpBackActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) helpBackActivitySubcomponentBuilderProvider;
     helpBackInfoActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -795,11 +795,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     helpBackInfoActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) helpBackInfoActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) helpBackInfoActivitySubcomponentBuilderProvider;
     missionActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -808,11 +808,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     missionActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) missionActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) missionActivitySubcomponentBuilderProvider;
     selectTaskActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -821,11 +821,11 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     selectTaskActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) selectTaskActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) selectTaskActivitySubcomponentBuilderProvider;
     secondaryHomeActivitySubcomponentBuilderProvider =
-        new dagger.a.e() {
+        new dagger.internal.Factory() {
           @Override
-          public Object c() {
+          public Object get() {
             return createBuilder();
           }
 
@@ -834,64 +834,64 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     secondaryHomeActivityInjectorFactoryProvider =
-        (Provider<dagger.android.d_2.b_2<? extends Activity>>) (Provider) secondaryHomeActivitySubcomponentBuilderProvider;
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) secondaryHomeActivitySubcomponentBuilderProvider;
     // Maps every activity class to the factory that builds its injector subcomponent.
     mapOfClassOfAndProviderOfFactoryOfProvider =
-        dagger.a.i.a(38)
-            .a(LoginActivity.class, loginActivityInjectorFactoryProvider)
-            .a(SplashActivity.class, splashActivityInjectorFactoryProvider)
-            .a(HelpActivity.class, helpActivityInjectorFactoryProvider)
-            .a(PersonalAddressActivity.class, personalAddressActivityInjectorFactoryProvider)
-            .a(PersonalDataActivity.class, personalDataActivityInjectorFactoryProvider)
-            .a(PersonalNameActivity.class, personalNameActivityInjectorFactoryProvider)
-            .a(MyMoneyActivity.class, myMoneyActivityInjectorFactoryProvider)
-            .a(BillActivity.class, billActivityInjectorFactoryProvider)
-            .a(GameRecordActivity.class, gameRecordActivityInjectorFactoryProvider)
-            .a(InviteFriendActivity.class, inviteFriendActivityInjectorFactoryProvider)
-            .a(AdviceBackActivity.class, adviceBackActivityInjectorFactoryProvider)
-            .a(AboutUsActivity.class, aboutUsActivityInjectorFactoryProvider)
-            .a(GameTXActivity.class, gameTXActivityInjectorFactoryProvider)
-            .a(DeliveryAddressActivity.class, deliveryAddressActivityInjectorFactoryProvider)
-            .a(OrderConfirmActivity.class, orderConfirmActivityInjectorFactoryProvider)
-            .a(WebActivity.class, webActivityInjectorFactoryProvider)
-            .a(MyInviteCodeActivity.class, myInviteCodeActivityInjectorFactoryProvider)
-            .a(InputInviteActivity.class, inputInviteActivityInjectorFactoryProvider)
-            .a(RankActivity.class, rankActivityInjectorFactoryProvider)
-            .a(PayWayActivity.class, payWayActivityInjectorFactoryProvider)
-            .a(MainActivity.class, mainActivityInjectorFactoryProvider)
-            .a(DeliveryRecordActivity.class, deliveryRecordActivityInjectorFactoryProvider)
-            .a(ShipmentSuccessActivity.class, shipmentSuccessActivityInjectorFactoryProvider)
-            .a(UserLevelDescribeActivity.class, userLevelDescribeActivityInjectorFactoryProvider)
-            .a(SearchActivity.class, searchActivityInjectorFactoryProvider)
-            .a(ConvertListActivity.class, convertListActivityInjectorFactoryProvider)
-            .a(ConvertActivity.class, convertActivityInjectorFactoryProvider)
-            .a(GameLoadActivity.class, gameLoadActivityInjectorFactoryProvider)
-            .a(GameBeginActivity.class, gameBeginActivityInjectorFactoryProvider)
-            .a(GameWaitActivity.class, gameWaitActivityInjectorFactoryProvider)
-            .a(GameRuleActivity.class, gameRuleActivityInjectorFactoryProvider)
-            .a(NewUserGiftActivity.class, newUserGiftActivityInjectorFactoryProvider)
-            .a(CardDetailActivity.class, cardDetailActivityInjectorFactoryProvider)
-            .a(HelpBackActivity.class, helpBackActivityInjectorFactoryProvider)
-            .a(HelpBackInfoActivity.class, helpBackInfoActivityInjectorFactoryProvider)
-            .a(MissionActivity.class, missionActivityInjectorFactoryProvider)
-            .a(SelectTaskActivity.class, selectTaskActivityInjectorFactoryProvider)
-            .a(SecondaryHomeActivity.class, secondaryHomeActivityInjectorFactoryProvider)
-            .a();
+        dagger.internal.MapProviderFactory.<Class<? extends Activity>, dagger.android.AndroidInjector.Factory<? extends Activity>>builder(38)
+            .put(LoginActivity.class, loginActivityInjectorFactoryProvider)
+            .put(SplashActivity.class, splashActivityInjectorFactoryProvider)
+            .put(HelpActivity.class, helpActivityInjectorFactoryProvider)
+            .put(PersonalAddressActivity.class, personalAddressActivityInjectorFactoryProvider)
+            .put(PersonalDataActivity.class, personalDataActivityInjectorFactoryProvider)
+            .put(PersonalNameActivity.class, personalNameActivityInjectorFactoryProvider)
+            .put(MyMoneyActivity.class, myMoneyActivityInjectorFactoryProvider)
+            .put(BillActivity.class, billActivityInjectorFactoryProvider)
+            .put(GameRecordActivity.class, gameRecordActivityInjectorFactoryProvider)
+            .put(InviteFriendActivity.class, inviteFriendActivityInjectorFactoryProvider)
+            .put(AdviceBackActivity.class, adviceBackActivityInjectorFactoryProvider)
+            .put(AboutUsActivity.class, aboutUsActivityInjectorFactoryProvider)
+            .put(GameTXActivity.class, gameTXActivityInjectorFactoryProvider)
+            .put(DeliveryAddressActivity.class, deliveryAddressActivityInjectorFactoryProvider)
+            .put(OrderConfirmActivity.class, orderConfirmActivityInjectorFactoryProvider)
+            .put(WebActivity.class, webActivityInjectorFactoryProvider)
+            .put(MyInviteCodeActivity.class, myInviteCodeActivityInjectorFactoryProvider)
+            .put(InputInviteActivity.class, inputInviteActivityInjectorFactoryProvider)
+            .put(RankActivity.class, rankActivityInjectorFactoryProvider)
+            .put(PayWayActivity.class, payWayActivityInjectorFactoryProvider)
+            .put(MainActivity.class, mainActivityInjectorFactoryProvider)
+            .put(DeliveryRecordActivity.class, deliveryRecordActivityInjectorFactoryProvider)
+            .put(ShipmentSuccessActivity.class, shipmentSuccessActivityInjectorFactoryProvider)
+            .put(UserLevelDescribeActivity.class, userLevelDescribeActivityInjectorFactoryProvider)
+            .put(SearchActivity.class, searchActivityInjectorFactoryProvider)
+            .put(ConvertListActivity.class, convertListActivityInjectorFactoryProvider)
+            .put(ConvertActivity.class, convertActivityInjectorFactoryProvider)
+            .put(GameLoadActivity.class, gameLoadActivityInjectorFactoryProvider)
+            .put(GameBeginActivity.class, gameBeginActivityInjectorFactoryProvider)
+            .put(GameWaitActivity.class, gameWaitActivityInjectorFactoryProvider)
+            .put(GameRuleActivity.class, gameRuleActivityInjectorFactoryProvider)
+            .put(NewUserGiftActivity.class, newUserGiftActivityInjectorFactoryProvider)
+            .put(CardDetailActivity.class, cardDetailActivityInjectorFactoryProvider)
+            .put(HelpBackActivity.class, helpBackActivityInjectorFactoryProvider)
+            .put(HelpBackInfoActivity.class, helpBackInfoActivityInjectorFactoryProvider)
+            .put(MissionActivity.class, missionActivityInjectorFactoryProvider)
+            .put(SelectTaskActivity.class, selectTaskActivityInjectorFactoryProvider)
+            .put(SecondaryHomeActivity.class, secondaryHomeActivityInjectorFactoryProvider)
+            .build();
     // This needs the finished activity table, so it must stay after the table assignment.
     // Thirty-eight activity classes are chained into that table, the same figure that is passed as
     // its argument. An activity left out of the chain has no factory in it.
-    activityInjectorProvider = dagger.android.v.a(mapOfClassOfAndProviderOfFactoryOfProvider);
-    // The other four kinds receive dagger.a.i.a() with no arguments, instead of a populated table
+    activityInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+    // The other four kinds receive dagger.internal.MapProviderFactory.empty() with no arguments, instead of a populated table
     // like the activity provider above. No receiver, framework fragment, service or content
     // provider class is listed anywhere in this component.
-    broadcastReceiverInjectorProvider = dagger.android.v.a(dagger.a.i.a());
-    fragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
-    serviceInjectorProvider = dagger.android.v.a(dagger.a.i.a());
-    contentProviderInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+    broadcastReceiverInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
+    fragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
+    serviceInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
+    contentProviderInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
     // Java passes the current field values, so the five injector providers above must already be
     // assigned. Moving this statement earlier would hand over nulls.
     daggerApplicationMembersInjector =
-        dagger.android.n.a(
+        dagger.android.DaggerApplication_MembersInjector.create(
             activityInjectorProvider,
             broadcastReceiverInjectorProvider,
             fragmentInjectorProvider,
@@ -899,7 +899,7 @@ public final class DaggerAppComponent implements AppComponent {
             contentProviderInjectorProvider);
     // The interceptor is created here and handed to the client factory. The client provider is the
     // only input to the Retrofit provider on the next line.
-    okHttpClientProvider = OkHttpClientFactory.create(InterceptorFactory.create());
+    okHttpClientProvider = OkHttpClientFactory.create(SetCookieCacheFactory.create());
     // This is built from okHttpClientProvider, so the client provider has to be assigned on the
     // line before.
     provideBaseRetrofitProvider = RetrofitFactory.create(okHttpClientProvider);
@@ -917,21 +917,21 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injection for the dagger.android.m type, through the injector built from the five injector
+   * Injection for the dagger.android.DaggerApplication type, through the injector built from the five injector
    * providers only.
    */
   @Override
-  public void a(dagger.android.m application) {
-    daggerApplicationMembersInjector.a(application);
+  public void inject(dagger.android.DaggerApplication application) {
+    daggerApplicationMembersInjector.injectMembers(application);
   }
 
   /**
-   * Injection for ClipDollApplication. Unlike a(...) above, this path also supplies the Retrofit
+   * Injection for ClipDollApplication. Unlike inject(...) above, this path also supplies the Retrofit
    * provider.
    */
   @Override
   public void inject(ClipDollApplication application) {
-    clipDollApplicationMembersInjector.a(application);
+    clipDollApplicationMembersInjector.injectMembers(application);
   }
 
   /**
@@ -940,9 +940,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SecondaryHomeActivitySubcomponentImpl
       implements SecondaryHomeActivityModule.SecondaryHomeActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<SecondaryHomeActivity> secondaryHomeActivityMembersInjector;
+    private dagger.MembersInjector<SecondaryHomeActivity> secondaryHomeActivityMembersInjector;
 
     private SecondaryHomeActivitySubcomponentImpl(SecondaryHomeActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -954,9 +954,9 @@ public final class DaggerAppComponent implements AppComponent {
      * value is what gets passed in.
      */
     private void initialize(SecondaryHomeActivitySubcomponentBuilder builder) {
-      // This is built from dagger.a.i.a() with no arguments. GameTXActivity's subcomponent is the
+      // This is built from dagger.internal.MapProviderFactory.empty() with no arguments. GameTXActivity's subcomponent is the
       // only one that passes a filled fragment table here.
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       secondaryHomeActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Home.SecondaryHomeActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
@@ -966,25 +966,25 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects through the members injector built once in initialize.
      */
     @Override
-    public void a(SecondaryHomeActivity activity) {
-      secondaryHomeActivityMembersInjector.a(activity);
+    public void inject(SecondaryHomeActivity activity) {
+      secondaryHomeActivityMembersInjector.injectMembers(activity);
     }
   }
 
   /**
    * Holds the SecondaryHomeActivity to inject. Building fails with IllegalStateException until
-   * a(...) has been called.
+   * seedInstance(...) has been called.
    */
   private final class SecondaryHomeActivitySubcomponentBuilder
       extends SecondaryHomeActivityModule.SecondaryHomeActivitySubcomponent.Builder {
     private SecondaryHomeActivity seedInstance;
 
     /**
-     * b() is the untyped route into buildSubcomponent(), so it fails the same way when no activity
+     * build() is the untyped route into buildSubcomponent(), so it fails the same way when no activity
      * is set.
      */
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -999,12 +999,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The activity is stored through dagger.a.k.a. A later call replaces the earlier one, and only
+     * The activity is stored through dagger.internal.Preconditions.checkNotNull. A later call replaces the earlier one, and only
      * the latest is checked.
      */
     @Override
-    public void a(SecondaryHomeActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(SecondaryHomeActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1014,9 +1014,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SelectTaskActivitySubcomponentImpl
       implements SelectTaskActivityModule.SelectTaskActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<SelectTaskActivity> selectTaskActivityMembersInjector;
+    private dagger.MembersInjector<SelectTaskActivity> selectTaskActivityMembersInjector;
 
     private SelectTaskActivitySubcomponentImpl(SelectTaskActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1028,27 +1028,27 @@ public final class DaggerAppComponent implements AppComponent {
      * members injector.
      */
     private void initialize(SelectTaskActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       selectTaskActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Temporary.SelectTaskActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(SelectTaskActivity activity) {
-      selectTaskActivityMembersInjector.a(activity);
+    public void inject(SelectTaskActivity activity) {
+      selectTaskActivityMembersInjector.injectMembers(activity);
     }
   }
 
   /**
-   * Holds the SelectTaskActivity to inject. Both b() and buildSubcomponent() fail until it is set.
+   * Holds the SelectTaskActivity to inject. Both build() and buildSubcomponent() fail until it is set.
    */
   private final class SelectTaskActivitySubcomponentBuilder
       extends SelectTaskActivityModule.SelectTaskActivitySubcomponent.Builder {
     private SelectTaskActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1061,8 +1061,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SelectTaskActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(SelectTaskActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1072,9 +1072,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MissionActivitySubcomponentImpl
       implements MissionActivityModule.MissionActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<MissionActivity> missionActivityMembersInjector;
+    private dagger.MembersInjector<MissionActivity> missionActivityMembersInjector;
 
     private MissionActivitySubcomponentImpl(MissionActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1082,15 +1082,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(MissionActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       missionActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Home.MissionActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(MissionActivity activity) {
-      missionActivityMembersInjector.a(activity);
+    public void inject(MissionActivity activity) {
+      missionActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1103,7 +1103,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MissionActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1116,8 +1116,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MissionActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(MissionActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1127,9 +1127,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class HelpBackInfoActivitySubcomponentImpl
       implements HelpBackInfoActivityModule.HelpBackInfoActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<HelpBackInfoActivity> helpBackInfoActivityMembersInjector;
+    private dagger.MembersInjector<HelpBackInfoActivity> helpBackInfoActivityMembersInjector;
 
     private HelpBackInfoActivitySubcomponentImpl(HelpBackInfoActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1137,15 +1137,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(HelpBackInfoActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       helpBackInfoActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.HelpBackInfoActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.HelpBackInfoActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(HelpBackInfoActivity activity) {
-      helpBackInfoActivityMembersInjector.a(activity);
+    public void inject(HelpBackInfoActivity activity) {
+      helpBackInfoActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1157,7 +1157,7 @@ public final class DaggerAppComponent implements AppComponent {
     private HelpBackInfoActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1171,8 +1171,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(HelpBackInfoActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(HelpBackInfoActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1182,9 +1182,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class HelpBackActivitySubcomponentImpl
       implements HelpBackActivityModule.HelpBackActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<HelpBackActivity> helpBackActivityMembersInjector;
+    private dagger.MembersInjector<HelpBackActivity> helpBackActivityMembersInjector;
 
     private HelpBackActivitySubcomponentImpl(HelpBackActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1192,15 +1192,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(HelpBackActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       helpBackActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.HelpBackActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.HelpBackActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(HelpBackActivity activity) {
-      helpBackActivityMembersInjector.a(activity);
+    public void inject(HelpBackActivity activity) {
+      helpBackActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1212,7 +1212,7 @@ public final class DaggerAppComponent implements AppComponent {
     private HelpBackActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1224,8 +1224,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(HelpBackActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(HelpBackActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1235,9 +1235,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class CardDetailActivitySubcomponentImpl
       implements CardDetailActivityModule.CardDetailActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<CardDetailActivity> cardDetailActivityMembersInjector;
+    private dagger.MembersInjector<CardDetailActivity> cardDetailActivityMembersInjector;
 
     private CardDetailActivitySubcomponentImpl(CardDetailActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1245,15 +1245,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(CardDetailActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       cardDetailActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.CardDetailActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.CardDetailActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(CardDetailActivity activity) {
-      cardDetailActivityMembersInjector.a(activity);
+    public void inject(CardDetailActivity activity) {
+      cardDetailActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1265,7 +1265,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CardDetailActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1277,8 +1277,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(CardDetailActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(CardDetailActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1288,9 +1288,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class NewUserGiftActivitySubcomponentImpl
       implements NewUserGiftActivityModule.NewUserGiftActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<NewUserGiftActivity> newUserGiftActivityMembersInjector;
+    private dagger.MembersInjector<NewUserGiftActivity> newUserGiftActivityMembersInjector;
 
     private NewUserGiftActivitySubcomponentImpl(NewUserGiftActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1298,15 +1298,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(NewUserGiftActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       newUserGiftActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.NewUserGiftActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.NewUserGiftActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(NewUserGiftActivity activity) {
-      newUserGiftActivityMembersInjector.a(activity);
+    public void inject(NewUserGiftActivity activity) {
+      newUserGiftActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1318,7 +1318,7 @@ public final class DaggerAppComponent implements AppComponent {
     private NewUserGiftActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1330,8 +1330,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(NewUserGiftActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(NewUserGiftActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1341,9 +1341,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class GameRuleActivitySubcomponentImpl
       implements GameRuleActivityModule.GameRuleActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<GameRuleActivity> gameRuleActivityMembersInjector;
+    private dagger.MembersInjector<GameRuleActivity> gameRuleActivityMembersInjector;
 
     private GameRuleActivitySubcomponentImpl(GameRuleActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1351,15 +1351,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(GameRuleActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       gameRuleActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Game.GameRuleActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(GameRuleActivity activity) {
-      gameRuleActivityMembersInjector.a(activity);
+    public void inject(GameRuleActivity activity) {
+      gameRuleActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1371,7 +1371,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GameRuleActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1384,8 +1384,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(GameRuleActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(GameRuleActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1395,9 +1395,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class GameWaitActivitySubcomponentImpl
       implements GameWaitActivityModule.GameWaitActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<GameWaitActivity> gameWaitActivityMembersInjector;
+    private dagger.MembersInjector<GameWaitActivity> gameWaitActivityMembersInjector;
 
     private GameWaitActivitySubcomponentImpl(GameWaitActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1405,15 +1405,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(GameWaitActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       gameWaitActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Game.GameWaitActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(GameWaitActivity activity) {
-      gameWaitActivityMembersInjector.a(activity);
+    public void inject(GameWaitActivity activity) {
+      gameWaitActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1425,7 +1425,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GameWaitActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1437,8 +1437,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(GameWaitActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(GameWaitActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1448,9 +1448,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class GameBeginActivitySubcomponentImpl
       implements GameBeginActivityModule.GameBeginActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<GameBeginActivity> gameBeginActivityMembersInjector;
+    private dagger.MembersInjector<GameBeginActivity> gameBeginActivityMembersInjector;
 
     private GameBeginActivitySubcomponentImpl(GameBeginActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1458,15 +1458,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(GameBeginActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       gameBeginActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Game.GameBeginActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(GameBeginActivity activity) {
-      gameBeginActivityMembersInjector.a(activity);
+    public void inject(GameBeginActivity activity) {
+      gameBeginActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1478,7 +1478,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GameBeginActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1490,8 +1490,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(GameBeginActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(GameBeginActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1501,9 +1501,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class GameLoadActivitySubcomponentImpl
       implements GameLoadActivityModule.GameLoadActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<GameLoadActivity> gameLoadActivityMembersInjector;
+    private dagger.MembersInjector<GameLoadActivity> gameLoadActivityMembersInjector;
 
     private GameLoadActivitySubcomponentImpl(GameLoadActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1511,15 +1511,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(GameLoadActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       gameLoadActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Game.GameLoadActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(GameLoadActivity activity) {
-      gameLoadActivityMembersInjector.a(activity);
+    public void inject(GameLoadActivity activity) {
+      gameLoadActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1531,7 +1531,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GameLoadActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1543,8 +1543,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(GameLoadActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(GameLoadActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1554,9 +1554,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ConvertActivitySubcomponentImpl
       implements ConvertActivityModule.ConvertActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<ConvertActivity> convertActivityMembersInjector;
+    private dagger.MembersInjector<ConvertActivity> convertActivityMembersInjector;
 
     private ConvertActivitySubcomponentImpl(ConvertActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1564,15 +1564,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(ConvertActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       convertActivityMembersInjector =
           com.mibelix.clipdoll.MVP.convert.ConvertActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(ConvertActivity activity) {
-      convertActivityMembersInjector.a(activity);
+    public void inject(ConvertActivity activity) {
+      convertActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1584,7 +1584,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ConvertActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1597,8 +1597,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ConvertActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(ConvertActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1608,9 +1608,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ConvertListActivitySubcomponentImpl
       implements ConvertListActivityModule.ConvertListActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<ConvertListActivity> convertListActivityMembersInjector;
+    private dagger.MembersInjector<ConvertListActivity> convertListActivityMembersInjector;
 
     private ConvertListActivitySubcomponentImpl(ConvertListActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1618,15 +1618,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(ConvertListActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       convertListActivityMembersInjector =
           com.mibelix.clipdoll.MVP.convert.ConvertListActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(ConvertListActivity activity) {
-      convertListActivityMembersInjector.a(activity);
+    public void inject(ConvertListActivity activity) {
+      convertListActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1638,7 +1638,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ConvertListActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1650,8 +1650,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ConvertListActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(ConvertListActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1661,9 +1661,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class SearchActivitySubcomponentImpl
       implements SearchActivityModule.SearchActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<SearchActivity> searchActivityMembersInjector;
+    private dagger.MembersInjector<SearchActivity> searchActivityMembersInjector;
 
     private SearchActivitySubcomponentImpl(SearchActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1671,15 +1671,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(SearchActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       searchActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Home.SearchActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(SearchActivity activity) {
-      searchActivityMembersInjector.a(activity);
+    public void inject(SearchActivity activity) {
+      searchActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1691,7 +1691,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SearchActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1703,8 +1703,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SearchActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(SearchActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1714,9 +1714,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class UserLevelDescribeActivitySubcomponentImpl
       implements UserLevelDescribeActivityModule.UserLevelDescribeActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<UserLevelDescribeActivity> userLevelDescribeActivityMembersInjector;
+    private dagger.MembersInjector<UserLevelDescribeActivity> userLevelDescribeActivityMembersInjector;
 
     private UserLevelDescribeActivitySubcomponentImpl(
         UserLevelDescribeActivitySubcomponentBuilder builder) {
@@ -1725,15 +1725,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(UserLevelDescribeActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       userLevelDescribeActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.UserLevelDescribeActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.UserLevelDescribeActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(UserLevelDescribeActivity activity) {
-      userLevelDescribeActivityMembersInjector.a(activity);
+    public void inject(UserLevelDescribeActivity activity) {
+      userLevelDescribeActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1745,7 +1745,7 @@ public final class DaggerAppComponent implements AppComponent {
     private UserLevelDescribeActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1758,8 +1758,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(UserLevelDescribeActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(UserLevelDescribeActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1769,9 +1769,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ShipmentSuccessActivitySubcomponentImpl
       implements ShipmentSuccessActivityModule.ShipmentSuccessActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<ShipmentSuccessActivity> shipmentSuccessActivityMembersInjector;
+    private dagger.MembersInjector<ShipmentSuccessActivity> shipmentSuccessActivityMembersInjector;
 
     private ShipmentSuccessActivitySubcomponentImpl(
         ShipmentSuccessActivitySubcomponentBuilder builder) {
@@ -1780,15 +1780,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(ShipmentSuccessActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       shipmentSuccessActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.ShipmentSuccessActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(ShipmentSuccessActivity activity) {
-      shipmentSuccessActivityMembersInjector.a(activity);
+    public void inject(ShipmentSuccessActivity activity) {
+      shipmentSuccessActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1800,7 +1800,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ShipmentSuccessActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1813,8 +1813,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ShipmentSuccessActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(ShipmentSuccessActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1824,12 +1824,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DeliveryRecordActivitySubcomponentImpl
       implements DeliveryRecordActivityModule.DeliveryRecordActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
     private Provider<com.mibelix.clipdoll.MVP.Mine.contract.DeliveryRecordContract.Presenter>
         deliveryRecordPresenterProvider;
 
-    private dagger.g<DeliveryRecordActivity> deliveryRecordActivityMembersInjector;
+    private dagger.MembersInjector<DeliveryRecordActivity> deliveryRecordActivityMembersInjector;
 
     private DeliveryRecordActivitySubcomponentImpl(
         DeliveryRecordActivitySubcomponentBuilder builder) {
@@ -1842,12 +1842,12 @@ public final class DaggerAppComponent implements AppComponent {
      * that takes both by value.
      */
     private void initialize(DeliveryRecordActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       // The presenter provider is built once per subcomponent instance and passed as the third
       // argument below.
       deliveryRecordPresenterProvider =
-          dagger.a.d_2.a(
-              com.mibelix.clipdoll.MVP.Mine.presenter.DeliveryRecordPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider(
+              (Provider) com.mibelix.clipdoll.MVP.Mine.presenter.DeliveryRecordPresenterFactory.factory());
       deliveryRecordActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.DeliveryRecordActivity_MembersInjector.create(
               supportFragmentInjectorProvider,
@@ -1856,8 +1856,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DeliveryRecordActivity activity) {
-      deliveryRecordActivityMembersInjector.a(activity);
+    public void inject(DeliveryRecordActivity activity) {
+      deliveryRecordActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1869,7 +1869,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DeliveryRecordActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1883,8 +1883,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DeliveryRecordActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(DeliveryRecordActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1893,9 +1893,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MainActivitySubcomponentImpl
       implements MainActivityModule.MainActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<MainActivity> mainActivityMembersInjector;
+    private dagger.MembersInjector<MainActivity> mainActivityMembersInjector;
 
     private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1903,15 +1903,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(MainActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       mainActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.MainActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.MainActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(MainActivity activity) {
-      mainActivityMembersInjector.a(activity);
+    public void inject(MainActivity activity) {
+      mainActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1923,7 +1923,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MainActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1937,8 +1937,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MainActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(MainActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1948,9 +1948,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class PayWayActivitySubcomponentImpl
       implements PayWayActivityModule.PayWayActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<PayWayActivity> payWayActivityMembersInjector;
+    private dagger.MembersInjector<PayWayActivity> payWayActivityMembersInjector;
 
     private PayWayActivitySubcomponentImpl(PayWayActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -1958,15 +1958,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(PayWayActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       payWayActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.PayWayActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(PayWayActivity activity) {
-      payWayActivityMembersInjector.a(activity);
+    public void inject(PayWayActivity activity) {
+      payWayActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -1978,7 +1978,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PayWayActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -1990,8 +1990,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PayWayActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(PayWayActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2000,9 +2000,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class RankActivitySubcomponentImpl
       implements RankActivityModule.RankActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<RankActivity> rankActivityMembersInjector;
+    private dagger.MembersInjector<RankActivity> rankActivityMembersInjector;
 
     private RankActivitySubcomponentImpl(RankActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2010,15 +2010,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(RankActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       rankActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.RankActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.RankActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(RankActivity activity) {
-      rankActivityMembersInjector.a(activity);
+    public void inject(RankActivity activity) {
+      rankActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2030,7 +2030,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RankActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2042,8 +2042,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(RankActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(RankActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2053,9 +2053,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class InputInviteActivitySubcomponentImpl
       implements InputInviteActivityModule.InputInviteActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<InputInviteActivity> inputInviteActivityMembersInjector;
+    private dagger.MembersInjector<InputInviteActivity> inputInviteActivityMembersInjector;
 
     private InputInviteActivitySubcomponentImpl(InputInviteActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2063,15 +2063,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(InputInviteActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       inputInviteActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.InputInviteActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(InputInviteActivity activity) {
-      inputInviteActivityMembersInjector.a(activity);
+    public void inject(InputInviteActivity activity) {
+      inputInviteActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2083,7 +2083,7 @@ public final class DaggerAppComponent implements AppComponent {
     private InputInviteActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2095,8 +2095,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(InputInviteActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(InputInviteActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2106,9 +2106,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MyInviteCodeActivitySubcomponentImpl
       implements MyInviteCodeActivityModule.MyInviteCodeActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<MyInviteCodeActivity> myInviteCodeActivityMembersInjector;
+    private dagger.MembersInjector<MyInviteCodeActivity> myInviteCodeActivityMembersInjector;
 
     private MyInviteCodeActivitySubcomponentImpl(MyInviteCodeActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2116,15 +2116,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(MyInviteCodeActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       myInviteCodeActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.MyInviteCodeActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(MyInviteCodeActivity activity) {
-      myInviteCodeActivityMembersInjector.a(activity);
+    public void inject(MyInviteCodeActivity activity) {
+      myInviteCodeActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2136,7 +2136,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MyInviteCodeActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2149,8 +2149,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MyInviteCodeActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(MyInviteCodeActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2159,9 +2159,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class WebActivitySubcomponentImpl
       implements WebActivityModule.WebActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<WebActivity> webActivityMembersInjector;
+    private dagger.MembersInjector<WebActivity> webActivityMembersInjector;
 
     private WebActivitySubcomponentImpl(WebActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2169,15 +2169,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(WebActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       webActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.WebActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.WebActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(WebActivity activity) {
-      webActivityMembersInjector.a(activity);
+    public void inject(WebActivity activity) {
+      webActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2189,7 +2189,7 @@ public final class DaggerAppComponent implements AppComponent {
     private WebActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2201,8 +2201,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(WebActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(WebActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2212,12 +2212,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class OrderConfirmActivitySubcomponentImpl
       implements OrderConfirmActivityModule.OrderConfirmActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
     private Provider<com.mibelix.clipdoll.MVP.Mine.contract.OrderConfirmContract.Presenter>
         orderConfirmPresenterProvider;
 
-    private dagger.g<OrderConfirmActivity> orderConfirmActivityMembersInjector;
+    private dagger.MembersInjector<OrderConfirmActivity> orderConfirmActivityMembersInjector;
 
     private OrderConfirmActivitySubcomponentImpl(OrderConfirmActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2229,20 +2229,20 @@ public final class DaggerAppComponent implements AppComponent {
      * its third argument.
      */
     private void initialize(OrderConfirmActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       orderConfirmPresenterProvider =
-          dagger.a.d_2.a(
-              com.mibelix.clipdoll.MVP.Mine.presenter.OrderConfirmPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider(
+              (Provider) com.mibelix.clipdoll.MVP.Mine.presenter.ShippingPresenterFactory.factory());
       orderConfirmActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Mine.OrderConfirmActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Mine.OrderConfirmActivityMembersInjector.create(
               supportFragmentInjectorProvider,
               DaggerAppComponent.this.fragmentInjectorProvider,
               orderConfirmPresenterProvider);
     }
 
     @Override
-    public void a(OrderConfirmActivity activity) {
-      orderConfirmActivityMembersInjector.a(activity);
+    public void inject(OrderConfirmActivity activity) {
+      orderConfirmActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2254,7 +2254,7 @@ public final class DaggerAppComponent implements AppComponent {
     private OrderConfirmActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2268,8 +2268,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(OrderConfirmActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(OrderConfirmActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2279,12 +2279,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DeliveryAddressActivitySubcomponentImpl
       implements DeliveryAddressActivityModule.DeliveryAddressActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private Provider<com.mibelix.clipdoll.MVP.Mine.contract.DeliveryAddressContract.Presenter>
+    private Provider<com.mibelix.clipdoll.MVP.Mine.contract.AddressContract.Presenter>
         deliveryAddressPresenterProvider;
 
-    private dagger.g<DeliveryAddressActivity> deliveryAddressActivityMembersInjector;
+    private dagger.MembersInjector<DeliveryAddressActivity> deliveryAddressActivityMembersInjector;
 
     private DeliveryAddressActivitySubcomponentImpl(
         DeliveryAddressActivitySubcomponentBuilder builder) {
@@ -2297,10 +2297,10 @@ public final class DaggerAppComponent implements AppComponent {
      * its third argument.
      */
     private void initialize(DeliveryAddressActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       deliveryAddressPresenterProvider =
-          dagger.a.d_2.a(
-              com.mibelix.clipdoll.MVP.Mine.presenter.DeliveryAddressPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider(
+              (Provider) com.mibelix.clipdoll.MVP.Mine.presenter.AddressPresenterFactory.factory());
       deliveryAddressActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.DeliveryAddressActivity_MembersInjector.create(
               supportFragmentInjectorProvider,
@@ -2309,8 +2309,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DeliveryAddressActivity activity) {
-      deliveryAddressActivityMembersInjector.a(activity);
+    public void inject(DeliveryAddressActivity activity) {
+      deliveryAddressActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2322,7 +2322,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DeliveryAddressActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2335,8 +2335,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(DeliveryAddressActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(DeliveryAddressActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2348,28 +2348,28 @@ public final class DaggerAppComponent implements AppComponent {
   private final class GameTXActivitySubcomponentImpl
       implements GameTXActivityModule.GameTXActivitySubcomponent {
     private Provider<
-            com.mibelix.clipdoll.MVP.Home.module.RecentlyRecordFragmentModule
+            com.mibelix.clipdoll.MVP.Home.module.GameModule_MRecentlyRecordFragment
                 .RecentlyRecordFragmentSubcomponent.Builder>
         recentlyRecordFragmentSubcomponentBuilderProvider;
 
-    private Provider<dagger.android.d_2.b_2<? extends android.support.v4.app.Fragment>>
+    private Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
         recentlyRecordFragmentInjectorFactoryProvider;
 
     private Provider<
             Map<
                 Class<? extends android.support.v4.app.Fragment>,
-                Provider<dagger.android.d_2.b_2<? extends android.support.v4.app.Fragment>>>>
+                Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
         supportFragmentInjectorFactoriesProvider;
 
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private Provider<com.mibelix.clipdoll.fragment.FirstTabFragment> firstTabFragmentProvider;
+    private Provider<com.mibelix.clipdoll.fragment.RechargeDialogFragment> firstTabFragmentProvider;
 
-    private Provider<com.mibelix.clipdoll.fragment.SecondTabFragment> secondTabFragmentProvider;
+    private Provider<com.mibelix.clipdoll.fragment.NonCatchDialogFragment> secondTabFragmentProvider;
 
-    private Provider<com.mibelix.clipdoll.fragment.ThirdTabFragment> thirdTabFragmentProvider;
+    private Provider<com.mibelix.clipdoll.fragment.LuckyCatchDialogFragment> thirdTabFragmentProvider;
 
-    private dagger.g<GameTXActivity> gameTXActivityMembersInjector;
+    private dagger.MembersInjector<GameTXActivity> gameTXActivityMembersInjector;
 
     private GameTXActivitySubcomponentImpl(GameTXActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2386,13 +2386,13 @@ public final class DaggerAppComponent implements AppComponent {
       // inner class of this subcomponent, so every GameTX subcomponent hands out builders tied to
       // itself.
       recentlyRecordFragmentSubcomponentBuilderProvider =
-          new dagger.a.e() {
+          new dagger.internal.Factory() {
             @Override
-            public Object c() {
+            public Object get() {
               return createBuilder();
             }
 
-            public com.mibelix.clipdoll.MVP.Home.module.RecentlyRecordFragmentModule
+            public com.mibelix.clipdoll.MVP.Home.module.GameModule_MRecentlyRecordFragment
                     .RecentlyRecordFragmentSubcomponent.Builder
                 createBuilder() {
               return new RecentlyRecordFragmentSubcomponentBuilder();
@@ -2401,25 +2401,25 @@ public final class DaggerAppComponent implements AppComponent {
       // This is the same raw double cast as for the activities, here for the support-library
       // fragment type. Both fields refer to one provider object.
       recentlyRecordFragmentInjectorFactoryProvider =
-          (Provider<dagger.android.d_2.b_2<? extends android.support.v4.app.Fragment>>)
+          (Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>)
               (Provider) recentlyRecordFragmentSubcomponentBuilderProvider;
       // The table has one entry, matching the argument 1. RecentlyRecordFragment is the only
       // support fragment class given a factory in this component.
       supportFragmentInjectorFactoriesProvider =
-          dagger.a.i.a(1)
-              .a(RecentlyRecordFragment.class, recentlyRecordFragmentInjectorFactoryProvider)
-              .a();
+          dagger.internal.MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(1)
+              .put(RecentlyRecordFragment.class, recentlyRecordFragmentInjectorFactoryProvider)
+              .build();
       // This must follow the table assignment, because the table provider's current value is what
       // gets passed.
-      supportFragmentInjectorProvider = dagger.android.v.a(supportFragmentInjectorFactoriesProvider);
-      // The tab fragment providers are wrapped in dagger.a.d_2.a, the same way as the presenter
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(supportFragmentInjectorFactoriesProvider);
+      // The tab fragment providers are wrapped in dagger.internal.DoubleCheck.provider, the same way as the presenter
       // providers in the other subcomponents.
       firstTabFragmentProvider =
-          dagger.a.d_2.a(com.mibelix.clipdoll.MVP.Home.module.FirstTabFragmentFactory.create());
+          dagger.internal.DoubleCheck.provider(com.mibelix.clipdoll.MVP.Home.module.HomeFragmentModule_ProvideRechargeDialogFragmentFactory.create());
       secondTabFragmentProvider =
-          dagger.a.d_2.a(com.mibelix.clipdoll.MVP.Home.module.SecondTabFragmentFactory.create());
+          dagger.internal.DoubleCheck.provider(com.mibelix.clipdoll.MVP.Home.module.HomeFragmentModule_ProvideNonCatchDialogFragmentFactory.create());
       thirdTabFragmentProvider =
-          dagger.a.d_2.a(com.mibelix.clipdoll.MVP.Home.module.ThirdTabFragmentFactory.create());
+          dagger.internal.DoubleCheck.provider(com.mibelix.clipdoll.MVP.Home.module.HomeFragmentModule_ProvideLuckyCatchDialogFragmentFactory.create());
       // Arguments are, in order: the support fragment provider, the enclosing framework fragment
       // provider, the presenter factory, then the first, second and third tab providers. The
       // presenter factory is passed directly, not wrapped like the tab providers.
@@ -2427,22 +2427,22 @@ public final class DaggerAppComponent implements AppComponent {
           com.mibelix.clipdoll.MVP.Home.GameTXActivity_MembersInjector.create(
               supportFragmentInjectorProvider,
               DaggerAppComponent.this.fragmentInjectorProvider,
-              com.mibelix.clipdoll.MVP.Home.presenter.GameTXPresenter_Factory.create(),
+              com.mibelix.clipdoll.MVP.Home.presenter.GamePresenter_Factory.create(),
               firstTabFragmentProvider,
               secondTabFragmentProvider,
               thirdTabFragmentProvider);
     }
 
     @Override
-    public void a(GameTXActivity activity) {
-      gameTXActivityMembersInjector.a(activity);
+    public void inject(GameTXActivity activity) {
+      gameTXActivityMembersInjector.injectMembers(activity);
     }
 
     /**
      * Subcomponent for RecentlyRecordFragment. Its constructor keeps no state from the builder.
      */
     private final class RecentlyRecordFragmentSubcomponentImpl
-        implements com.mibelix.clipdoll.MVP.Home.module.RecentlyRecordFragmentModule
+        implements com.mibelix.clipdoll.MVP.Home.module.GameModule_MRecentlyRecordFragment
             .RecentlyRecordFragmentSubcomponent {
       private RecentlyRecordFragmentSubcomponentImpl(
           RecentlyRecordFragmentSubcomponentBuilder builder) {
@@ -2450,28 +2450,28 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * Injection goes through dagger.a.j.a() and uses no provider from this subcomponent.
+       * Injection goes through dagger.internal.MembersInjectors.noOp() and uses no provider from this subcomponent.
        */
       @Override
-      public void a(RecentlyRecordFragment fragment) {
-        dagger.a.j.a().a(fragment);
+      public void inject(RecentlyRecordFragment fragment) {
+        dagger.internal.MembersInjectors.noOp().injectMembers(fragment);
       }
     }
 
     /**
-     * Holds the fragment to inject. buildSubcomponent fails until a(...) has stored one.
+     * Holds the fragment to inject. buildSubcomponent fails until seedInstance(...) has stored one.
      */
     private final class RecentlyRecordFragmentSubcomponentBuilder
-        extends com.mibelix.clipdoll.MVP.Home.module.RecentlyRecordFragmentModule
+        extends com.mibelix.clipdoll.MVP.Home.module.GameModule_MRecentlyRecordFragment
             .RecentlyRecordFragmentSubcomponent.Builder {
       private RecentlyRecordFragment seedInstance;
 
       @Override
-      public dagger.android.d_2 b() {
+      public dagger.android.AndroidInjector build() {
         return buildSubcomponent();
       }
 
-      public com.mibelix.clipdoll.MVP.Home.module.RecentlyRecordFragmentModule
+      public com.mibelix.clipdoll.MVP.Home.module.GameModule_MRecentlyRecordFragment
               .RecentlyRecordFragmentSubcomponent
           buildSubcomponent() {
         // The message reads com.mibelix.clipdoll.fragment.RecentlyRecordFragment must be set.
@@ -2486,8 +2486,8 @@ public final class DaggerAppComponent implements AppComponent {
        * A second call replaces the stored fragment; only the latest one is checked.
        */
       @Override
-      public void a(RecentlyRecordFragment fragment) {
-        seedInstance = dagger.a.k.a(fragment);
+      public void seedInstance(RecentlyRecordFragment fragment) {
+        seedInstance = dagger.internal.Preconditions.checkNotNull(fragment);
       }
     }
   }
@@ -2501,7 +2501,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GameTXActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2514,8 +2514,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(GameTXActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(GameTXActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2525,9 +2525,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class AboutUsActivitySubcomponentImpl
       implements AboutUsActivityModule.AboutUsActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<AboutUsActivity> aboutUsActivityMembersInjector;
+    private dagger.MembersInjector<AboutUsActivity> aboutUsActivityMembersInjector;
 
     private AboutUsActivitySubcomponentImpl(AboutUsActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2535,15 +2535,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(AboutUsActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       aboutUsActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.AboutUsActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.AboutUsActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(AboutUsActivity activity) {
-      aboutUsActivityMembersInjector.a(activity);
+    public void inject(AboutUsActivity activity) {
+      aboutUsActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2555,7 +2555,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AboutUsActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2567,8 +2567,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(AboutUsActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(AboutUsActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2578,9 +2578,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class AdviceBackActivitySubcomponentImpl
       implements AdviceBackActivityModule.AdviceBackActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<AdviceBackActivity> adviceBackActivityMembersInjector;
+    private dagger.MembersInjector<AdviceBackActivity> adviceBackActivityMembersInjector;
 
     private AdviceBackActivitySubcomponentImpl(AdviceBackActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2588,15 +2588,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(AdviceBackActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       adviceBackActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.AdviceBackActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.AdviceBackActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(AdviceBackActivity activity) {
-      adviceBackActivityMembersInjector.a(activity);
+    public void inject(AdviceBackActivity activity) {
+      adviceBackActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2608,7 +2608,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AdviceBackActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2620,8 +2620,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(AdviceBackActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(AdviceBackActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2631,9 +2631,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class InviteFriendActivitySubcomponentImpl
       implements InviteFriendActivityModule.InviteFriendActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<InviteFriendActivity> inviteFriendActivityMembersInjector;
+    private dagger.MembersInjector<InviteFriendActivity> inviteFriendActivityMembersInjector;
 
     private InviteFriendActivitySubcomponentImpl(InviteFriendActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2641,15 +2641,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(InviteFriendActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       inviteFriendActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.InviteFriendActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(InviteFriendActivity activity) {
-      inviteFriendActivityMembersInjector.a(activity);
+    public void inject(InviteFriendActivity activity) {
+      inviteFriendActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2661,7 +2661,7 @@ public final class DaggerAppComponent implements AppComponent {
     private InviteFriendActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2674,8 +2674,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(InviteFriendActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(InviteFriendActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2685,12 +2685,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class GameRecordActivitySubcomponentImpl
       implements GameRecordActivityModule.GameRecordActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
     private Provider<com.mibelix.clipdoll.MVP.Mine.contract.GameRecordContract.Presenter>
         gameRecordPresenterProvider;
 
-    private dagger.g<GameRecordActivity> gameRecordActivityMembersInjector;
+    private dagger.MembersInjector<GameRecordActivity> gameRecordActivityMembersInjector;
 
     private GameRecordActivitySubcomponentImpl(GameRecordActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2702,10 +2702,10 @@ public final class DaggerAppComponent implements AppComponent {
      * its third argument.
      */
     private void initialize(GameRecordActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       gameRecordPresenterProvider =
-          dagger.a.d_2.a(
-              com.mibelix.clipdoll.MVP.Mine.presenter.GameRecordPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider(
+              (Provider) com.mibelix.clipdoll.MVP.Mine.presenter.GameRecordPresenter_Factory.create());
       gameRecordActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.GameRecordActivity_MembersInjector.create(
               supportFragmentInjectorProvider,
@@ -2714,8 +2714,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(GameRecordActivity activity) {
-      gameRecordActivityMembersInjector.a(activity);
+    public void inject(GameRecordActivity activity) {
+      gameRecordActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2727,7 +2727,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GameRecordActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2739,8 +2739,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(GameRecordActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(GameRecordActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2749,12 +2749,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class BillActivitySubcomponentImpl
       implements BillActivityModule.BillActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
     private Provider<com.mibelix.clipdoll.MVP.Mine.contract.BillContract.Presenter>
         billPresenterProvider;
 
-    private dagger.g<BillActivity> billActivityMembersInjector;
+    private dagger.MembersInjector<BillActivity> billActivityMembersInjector;
 
     private BillActivitySubcomponentImpl(BillActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2766,9 +2766,9 @@ public final class DaggerAppComponent implements AppComponent {
      * its third argument.
      */
     private void initialize(BillActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       billPresenterProvider =
-          dagger.a.d_2.a(com.mibelix.clipdoll.MVP.Mine.presenter.BillPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider((Provider) com.mibelix.clipdoll.MVP.Mine.presenter.BillPresenter_Factory.create());
       billActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.BillActivity_MembersInjector.create(
               supportFragmentInjectorProvider,
@@ -2777,8 +2777,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(BillActivity activity) {
-      billActivityMembersInjector.a(activity);
+    public void inject(BillActivity activity) {
+      billActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2790,7 +2790,7 @@ public final class DaggerAppComponent implements AppComponent {
     private BillActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2803,8 +2803,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(BillActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(BillActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2813,12 +2813,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MyMoneyActivitySubcomponentImpl
       implements MyMoneyActivityModule.MyMoneyActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private Provider<com.mibelix.clipdoll.MVP.Mine.contract.MyMoneyContract.Presenter>
+    private Provider<com.mibelix.clipdoll.MVP.Mine.contract.RechargeContract.Presenter>
         myMoneyPresenterProvider;
 
-    private dagger.g<MyMoneyActivity> myMoneyActivityMembersInjector;
+    private dagger.MembersInjector<MyMoneyActivity> myMoneyActivityMembersInjector;
 
     private MyMoneyActivitySubcomponentImpl(MyMoneyActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2830,19 +2830,19 @@ public final class DaggerAppComponent implements AppComponent {
      * its third argument.
      */
     private void initialize(MyMoneyActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       myMoneyPresenterProvider =
-          dagger.a.d_2.a(com.mibelix.clipdoll.MVP.Mine.presenter.MyMoneyPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider((Provider) com.mibelix.clipdoll.MVP.Mine.presenter.UserInfoPresenterFactory.factory());
       myMoneyActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Mine.MyMoneyActivityMembersInjector.create(
               supportFragmentInjectorProvider,
               DaggerAppComponent.this.fragmentInjectorProvider,
               myMoneyPresenterProvider);
     }
 
     @Override
-    public void a(MyMoneyActivity activity) {
-      myMoneyActivityMembersInjector.a(activity);
+    public void inject(MyMoneyActivity activity) {
+      myMoneyActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2854,7 +2854,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MyMoneyActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2866,8 +2866,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(MyMoneyActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(MyMoneyActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2877,9 +2877,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class PersonalNameActivitySubcomponentImpl
       implements PersonalNameActivityModule.PersonalNameActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<PersonalNameActivity> personalNameActivityMembersInjector;
+    private dagger.MembersInjector<PersonalNameActivity> personalNameActivityMembersInjector;
 
     private PersonalNameActivitySubcomponentImpl(PersonalNameActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2887,15 +2887,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(PersonalNameActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       personalNameActivityMembersInjector =
           com.mibelix.clipdoll.MVP.Mine.PersonalNameActivity_MembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(PersonalNameActivity activity) {
-      personalNameActivityMembersInjector.a(activity);
+    public void inject(PersonalNameActivity activity) {
+      personalNameActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2907,7 +2907,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PersonalNameActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2920,8 +2920,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PersonalNameActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(PersonalNameActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2931,12 +2931,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class PersonalDataActivitySubcomponentImpl
       implements PersonalDataActivityModule.PersonalDataActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
     private Provider<com.mibelix.clipdoll.MVP.Mine.contract.PersonalDataContract.Presenter>
         personalDataPresenterProvider;
 
-    private dagger.g<PersonalDataActivity> personalDataActivityMembersInjector;
+    private dagger.MembersInjector<PersonalDataActivity> personalDataActivityMembersInjector;
 
     private PersonalDataActivitySubcomponentImpl(PersonalDataActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -2948,20 +2948,20 @@ public final class DaggerAppComponent implements AppComponent {
      * its third argument.
      */
     private void initialize(PersonalDataActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       personalDataPresenterProvider =
-          dagger.a.d_2.a(
-              com.mibelix.clipdoll.MVP.Mine.presenter.PersonalDataPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider(
+              (Provider) com.mibelix.clipdoll.MVP.Mine.presenter.UserInfoPresenterFactory2.getFactory());
       personalDataActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Mine.PersonalDataActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Mine.PersonalDataActivityMembersInjector.create(
               supportFragmentInjectorProvider,
               DaggerAppComponent.this.fragmentInjectorProvider,
               personalDataPresenterProvider);
     }
 
     @Override
-    public void a(PersonalDataActivity activity) {
-      personalDataActivityMembersInjector.a(activity);
+    public void inject(PersonalDataActivity activity) {
+      personalDataActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -2973,7 +2973,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PersonalDataActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -2986,8 +2986,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PersonalDataActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(PersonalDataActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -2997,12 +2997,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class PersonalAddressActivitySubcomponentImpl
       implements PersonalAddressActivityModule.PersonalAddressActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private Provider<com.mibelix.clipdoll.MVP.Mine.contract.PersonalAddressContract.Presenter>
+    private Provider<com.mibelix.clipdoll.MVP.Mine.contract.ProvinceAddressContract.Presenter>
         personalAddressPresenterProvider;
 
-    private dagger.g<PersonalAddressActivity> personalAddressActivityMembersInjector;
+    private dagger.MembersInjector<PersonalAddressActivity> personalAddressActivityMembersInjector;
 
     private PersonalAddressActivitySubcomponentImpl(
         PersonalAddressActivitySubcomponentBuilder builder) {
@@ -3015,20 +3015,20 @@ public final class DaggerAppComponent implements AppComponent {
      * its third argument.
      */
     private void initialize(PersonalAddressActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       personalAddressPresenterProvider =
-          dagger.a.d_2.a(
-              com.mibelix.clipdoll.MVP.Mine.presenter.PersonalAddressPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider(
+              (Provider) com.mibelix.clipdoll.MVP.Mine.presenter.AddressPresenterFactory2.getFactory());
       personalAddressActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Mine.PersonalAddressActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Mine.PersonalAddressActivityMembersInjector.create(
               supportFragmentInjectorProvider,
               DaggerAppComponent.this.fragmentInjectorProvider,
               personalAddressPresenterProvider);
     }
 
     @Override
-    public void a(PersonalAddressActivity activity) {
-      personalAddressActivityMembersInjector.a(activity);
+    public void inject(PersonalAddressActivity activity) {
+      personalAddressActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -3040,7 +3040,7 @@ public final class DaggerAppComponent implements AppComponent {
     private PersonalAddressActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -3053,8 +3053,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PersonalAddressActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(PersonalAddressActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -3063,9 +3063,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class HelpActivitySubcomponentImpl
       implements HelpActivityModule.HelpActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private dagger.g<HelpActivity> helpActivityMembersInjector;
+    private dagger.MembersInjector<HelpActivity> helpActivityMembersInjector;
 
     private HelpActivitySubcomponentImpl(HelpActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -3073,15 +3073,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(HelpActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       helpActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.HelpActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.HelpActivityMembersInjector.create(
               supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
     }
 
     @Override
-    public void a(HelpActivity activity) {
-      helpActivityMembersInjector.a(activity);
+    public void inject(HelpActivity activity) {
+      helpActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -3093,7 +3093,7 @@ public final class DaggerAppComponent implements AppComponent {
     private HelpActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -3105,8 +3105,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(HelpActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(HelpActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -3121,11 +3121,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Injection goes through dagger.a.j.a() and uses no provider from this subcomponent.
+     * Injection goes through dagger.internal.MembersInjectors.noOp() and uses no provider from this subcomponent.
      */
     @Override
-    public void a(SplashActivity activity) {
-      dagger.a.j.a().a(activity);
+    public void inject(SplashActivity activity) {
+      dagger.internal.MembersInjectors.noOp().injectMembers(activity);
     }
   }
 
@@ -3138,7 +3138,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SplashActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -3151,8 +3151,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SplashActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(SplashActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -3161,12 +3161,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class LoginActivitySubcomponentImpl
       implements LoginActivityModule.LoginActivitySubcomponent {
-    private Provider<dagger.android.u<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
 
-    private Provider<com.mibelix.clipdoll.MVP.Setting.contract.LoginContract.Presenter>
+    private Provider<com.mibelix.clipdoll.MVP.Setting.login.LoginContract.Presenter>
         loginPresenterProvider;
 
-    private dagger.g<LoginActivity> loginActivityMembersInjector;
+    private dagger.MembersInjector<LoginActivity> loginActivityMembersInjector;
 
     private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
       assert builder != null;
@@ -3178,19 +3178,19 @@ public final class DaggerAppComponent implements AppComponent {
      * its third argument.
      */
     private void initialize(LoginActivitySubcomponentBuilder builder) {
-      supportFragmentInjectorProvider = dagger.android.v.a(dagger.a.i.a());
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       loginPresenterProvider =
-          dagger.a.d_2.a(com.mibelix.clipdoll.MVP.Setting.presenter.LoginPresenter_Factory.create());
+          dagger.internal.DoubleCheck.provider((Provider) com.mibelix.clipdoll.MVP.Setting.presenter.LoginPresenter_Factory.create());
       loginActivityMembersInjector =
-          com.mibelix.clipdoll.MVP.Setting.LoginActivity_MembersInjector.create(
+          com.mibelix.clipdoll.MVP.Setting.LoginActivityMembersInjector.create(
               supportFragmentInjectorProvider,
               DaggerAppComponent.this.fragmentInjectorProvider,
               loginPresenterProvider);
     }
 
     @Override
-    public void a(LoginActivity activity) {
-      loginActivityMembersInjector.a(activity);
+    public void inject(LoginActivity activity) {
+      loginActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -3202,7 +3202,7 @@ public final class DaggerAppComponent implements AppComponent {
     private LoginActivity seedInstance;
 
     @Override
-    public dagger.android.d_2 b() {
+    public dagger.android.AndroidInjector build() {
       return buildSubcomponent();
     }
 
@@ -3219,8 +3219,8 @@ public final class DaggerAppComponent implements AppComponent {
      * buildSubcomponent.
      */
     @Override
-    public void a(LoginActivity activity) {
-      seedInstance = dagger.a.k.a(activity);
+    public void seedInstance(LoginActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -3253,7 +3253,7 @@ public final class DaggerAppComponent implements AppComponent {
      * application.
      */
     public Builder setApplication(Application application) {
-      this.application = dagger.a.k.a(application);
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
   }

@@ -27,7 +27,7 @@ public abstract class GameBeginActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(GameBeginActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindGameBeginActivityInjector(GameBeginActivitySubcomponent.GameBeginActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindGameBeginActivityInjector(GameBeginActivitySubcomponent.Builder builder);
 
 
     @ActivityScope
@@ -35,7 +35,7 @@ public abstract class GameBeginActivityModule {
     public interface GameBeginActivitySubcomponent extends AndroidInjector<GameBeginActivity> {
 
         @Subcomponent.Builder
-        abstract class GameBeginActivitySubcomponentBuilder extends AndroidInjector.Builder<GameBeginActivity> {
+        abstract class Builder extends AndroidInjector.Builder<GameBeginActivity> {
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class GameLoadActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(GameLoadActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindGameLoadActivityInjector(GameLoadActivitySubcomponent.GameLoadActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindGameLoadActivityInjector(GameLoadActivitySubcomponent.Builder builder);
 
 
     @ActivityScope
@@ -31,7 +31,7 @@ public abstract class GameLoadActivityModule {
     public interface GameLoadActivitySubcomponent extends AndroidInjector<GameLoadActivity> {
 
         @Subcomponent.Builder
-        abstract class GameLoadActivitySubcomponentBuilder extends AndroidInjector.Builder<GameLoadActivity> {
+        abstract class Builder extends AndroidInjector.Builder<GameLoadActivity> {
         }
     }
 }

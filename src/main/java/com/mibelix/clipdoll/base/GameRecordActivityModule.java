@@ -21,7 +21,7 @@ public abstract class GameRecordActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(GameRecordActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindGameRecordActivityInjector(GameRecordActivitySubcomponent.GameRecordActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindGameRecordActivityInjector(GameRecordActivitySubcomponent.Builder builder);
 
 
     /**
@@ -35,7 +35,7 @@ public abstract class GameRecordActivityModule {
         // The builder seeds the activity instance, so modules here can depend on
         // GameRecordActivity without providing it.
         @Subcomponent.Builder
-        abstract class GameRecordActivitySubcomponentBuilder extends AndroidInjector.Builder<GameRecordActivity> {
+        abstract class Builder extends AndroidInjector.Builder<GameRecordActivity> {
         }
     }
 }

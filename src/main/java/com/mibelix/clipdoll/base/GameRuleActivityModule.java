@@ -24,7 +24,7 @@ public abstract class GameRuleActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(GameRuleActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindGameRuleActivityInjector(GameRuleActivitySubcomponent.GameRuleActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindGameRuleActivityInjector(GameRuleActivitySubcomponent.Builder builder);
 
 
     /**
@@ -35,7 +35,7 @@ public abstract class GameRuleActivityModule {
     public interface GameRuleActivitySubcomponent extends AndroidInjector<GameRuleActivity> {
 
         @Subcomponent.Builder
-        abstract class GameRuleActivitySubcomponentBuilder extends AndroidInjector.Builder<GameRuleActivity> {
+        abstract class Builder extends AndroidInjector.Builder<GameRuleActivity> {
         }
     }
 }

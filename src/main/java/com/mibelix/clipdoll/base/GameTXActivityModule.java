@@ -25,7 +25,7 @@ public abstract class GameTXActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(GameTXActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindGameTXActivityInjector(GameTXActivitySubcomponent.GameTXActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindGameTXActivityInjector(GameTXActivitySubcomponent.Builder builder);
 
     /**
      * HomeFragmentModule is installed here, so its bindings reach GameTXActivity only through this
@@ -36,7 +36,7 @@ public abstract class GameTXActivityModule {
     public interface GameTXActivitySubcomponent extends AndroidInjector<GameTXActivity>  {
 
         @Subcomponent.Builder
-        abstract class GameTXActivitySubcomponentBuilder extends AndroidInjector.Builder<GameTXActivity> {
+        abstract class Builder extends AndroidInjector.Builder<GameTXActivity> {
         }
     }
 }

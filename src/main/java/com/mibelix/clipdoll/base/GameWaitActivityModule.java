@@ -24,7 +24,7 @@ public abstract class GameWaitActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(GameWaitActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindGameWaitActivityInjector(GameWaitActivitySubcomponent.GameWaitActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindGameWaitActivityInjector(GameWaitActivitySubcomponent.Builder builder);
 
 
     @ActivityScope
@@ -36,7 +36,7 @@ public abstract class GameWaitActivityModule {
          * the rest.
          */
         @Subcomponent.Builder
-        abstract class GameWaitActivitySubcomponentBuilder extends AndroidInjector.Builder<GameWaitActivity> {
+        abstract class Builder extends AndroidInjector.Builder<GameWaitActivity> {
         }
     }
 }

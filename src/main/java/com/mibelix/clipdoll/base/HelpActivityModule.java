@@ -24,7 +24,7 @@ public abstract class HelpActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(HelpActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindHelpActivityInjector(HelpActivitySubcomponent.HelpActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindHelpActivityInjector(HelpActivitySubcomponent.Builder builder);
 
 
     /**
@@ -35,7 +35,7 @@ public abstract class HelpActivityModule {
     public interface HelpActivitySubcomponent extends AndroidInjector<HelpActivity> {
 
         @Subcomponent.Builder
-        abstract class HelpActivitySubcomponentBuilder extends AndroidInjector.Builder<HelpActivity> {
+        abstract class Builder extends AndroidInjector.Builder<HelpActivity> {
         }
     }
 }

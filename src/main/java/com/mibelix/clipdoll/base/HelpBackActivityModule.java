@@ -24,7 +24,7 @@ public abstract class HelpBackActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(HelpBackActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindHelpBackActivityInjector(HelpBackActivitySubcomponent.HelpBackActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindHelpBackActivityInjector(HelpBackActivitySubcomponent.Builder builder);
 
 
     /**
@@ -36,7 +36,7 @@ public abstract class HelpBackActivityModule {
     public interface HelpBackActivitySubcomponent extends AndroidInjector<HelpBackActivity> {
 
         @Subcomponent.Builder
-        abstract class HelpBackActivitySubcomponentBuilder extends AndroidInjector.Builder<HelpBackActivity> {
+        abstract class Builder extends AndroidInjector.Builder<HelpBackActivity> {
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class HelpBackInfoActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(HelpBackInfoActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindHelpBackInfoActivityInjector(HelpBackInfoActivitySubcomponent.HelpBackInfoActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindHelpBackInfoActivityInjector(HelpBackInfoActivitySubcomponent.Builder builder);
 
 
     @ActivityScope
@@ -35,7 +35,7 @@ public abstract class HelpBackInfoActivityModule {
          * Seeds the activity into the graph so other bindings can depend on it.
          */
         @Subcomponent.Builder
-        abstract class HelpBackInfoActivitySubcomponentBuilder extends AndroidInjector.Builder<HelpBackInfoActivity> {
+        abstract class Builder extends AndroidInjector.Builder<HelpBackInfoActivity> {
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class InviteFriendActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(InviteFriendActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInviteFriendActivityInjector(InviteFriendActivitySubcomponent.InviteFriendActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInviteFriendActivityInjector(InviteFriendActivitySubcomponent.Builder builder);
 
 
     @ActivityScope
@@ -32,7 +32,7 @@ public abstract class InviteFriendActivityModule {
     public interface InviteFriendActivitySubcomponent extends AndroidInjector<InviteFriendActivity> {
 
         @Subcomponent.Builder
-        abstract class InviteFriendActivitySubcomponentBuilder extends AndroidInjector.Builder<InviteFriendActivity> {
+        abstract class Builder extends AndroidInjector.Builder<InviteFriendActivity> {
         }
     }
 }

@@ -3,7 +3,7 @@ package com.mibelix.clipdoll.base;
 import android.app.Activity;
 
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
-import com.mibelix.clipdoll.MVP.Setting.module.LoginPresenterModule;
+import com.mibelix.clipdoll.MVP.Setting.module.SettingPresenterModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -25,7 +25,7 @@ public abstract class LoginActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(LoginActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindLoginActivityInjector(LoginActivitySubcomponent.LoginActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindLoginActivityInjector(LoginActivitySubcomponent.Builder builder);
 
 
     /**
@@ -33,11 +33,11 @@ public abstract class LoginActivityModule {
      * LoginActivity graph.
      */
     @ActivityScope
-    @Subcomponent(modules = {LoginPresenterModule.class})
+    @Subcomponent(modules = {SettingPresenterModule.class})
     public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
 
         @Subcomponent.Builder
-        abstract class LoginActivitySubcomponentBuilder extends AndroidInjector.Builder<LoginActivity> {
+        abstract class Builder extends AndroidInjector.Builder<LoginActivity> {
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class MainActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(MainActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindMainActivityInjector(MainActivitySubcomponent.MainActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindMainActivityInjector(MainActivitySubcomponent.Builder builder);
 
 
     @ActivityScope
@@ -35,7 +35,7 @@ public abstract class MainActivityModule {
          * Nothing to add; the inherited builder seeds MainActivity.
          */
         @Subcomponent.Builder
-        abstract class MainActivitySubcomponentBuilder extends AndroidInjector.Builder<MainActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MainActivity> {
         }
     }
 }

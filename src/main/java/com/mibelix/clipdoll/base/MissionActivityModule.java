@@ -24,7 +24,7 @@ public abstract class MissionActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(MissionActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindMissionActivityInjector(MissionActivitySubcomponent.MissionActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindMissionActivityInjector(MissionActivitySubcomponent.Builder builder);
 
 
     /**
@@ -36,7 +36,7 @@ public abstract class MissionActivityModule {
     public interface MissionActivitySubcomponent extends AndroidInjector<MissionActivity> {
 
         @Subcomponent.Builder
-        abstract class MissionActivitySubcomponentBuilder extends AndroidInjector.Builder<MissionActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MissionActivity> {
         }
     }
 }

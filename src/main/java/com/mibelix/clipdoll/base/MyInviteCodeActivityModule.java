@@ -25,7 +25,7 @@ public abstract class MyInviteCodeActivityModule {
     @ActivityScope
     public interface MyInviteCodeActivitySubcomponent extends AndroidInjector<MyInviteCodeActivity> {
         @Subcomponent.Builder
-        abstract class MyInviteCodeActivitySubcomponentBuilder extends AndroidInjector.Builder<MyInviteCodeActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MyInviteCodeActivity> {
         }
     }
 
@@ -35,5 +35,5 @@ public abstract class MyInviteCodeActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(MyInviteCodeActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(MyInviteCodeActivitySubcomponent.MyInviteCodeActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(MyInviteCodeActivitySubcomponent.Builder builder);
 }

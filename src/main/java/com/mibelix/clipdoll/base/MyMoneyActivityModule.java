@@ -21,7 +21,7 @@ public abstract class MyMoneyActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(MyMoneyActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindMyMoneyActivityInjector(MyMoneyActivitySubcomponent.MyMoneyActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindMyMoneyActivityInjector(MyMoneyActivitySubcomponent.Builder builder);
 
 
     /**
@@ -33,7 +33,7 @@ public abstract class MyMoneyActivityModule {
     public interface MyMoneyActivitySubcomponent extends AndroidInjector<MyMoneyActivity> {
 
         @Subcomponent.Builder
-        abstract class MyMoneyActivitySubcomponentBuilder extends AndroidInjector.Builder<MyMoneyActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MyMoneyActivity> {
         }
     }
 }

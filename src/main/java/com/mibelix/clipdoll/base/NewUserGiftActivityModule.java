@@ -27,7 +27,7 @@ public abstract class NewUserGiftActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(NewUserGiftActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindNewUserGiftActivityInjector(NewUserGiftActivitySubcomponent.NewUserGiftActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindNewUserGiftActivityInjector(NewUserGiftActivitySubcomponent.Builder builder);
 
 
     @ActivityScope
@@ -35,7 +35,7 @@ public abstract class NewUserGiftActivityModule {
     public interface NewUserGiftActivitySubcomponent extends AndroidInjector<NewUserGiftActivity> {
 
         @Subcomponent.Builder
-        abstract class NewUserGiftActivitySubcomponentBuilder extends AndroidInjector.Builder<NewUserGiftActivity> {
+        abstract class Builder extends AndroidInjector.Builder<NewUserGiftActivity> {
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class OrderConfirmActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(OrderConfirmActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindOrderConfirmActivityInjector(OrderConfirmActivitySubcomponent.OrderConfirmActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindOrderConfirmActivityInjector(OrderConfirmActivitySubcomponent.Builder builder);
 
 
     /**
@@ -36,7 +36,7 @@ public abstract class OrderConfirmActivityModule {
     public interface OrderConfirmActivitySubcomponent extends AndroidInjector<OrderConfirmActivity> {
 
         @Subcomponent.Builder
-        abstract class OrderConfirmActivitySubcomponentBuilder extends AndroidInjector.Builder<OrderConfirmActivity> {
+        abstract class Builder extends AndroidInjector.Builder<OrderConfirmActivity> {
         }
     }
 }

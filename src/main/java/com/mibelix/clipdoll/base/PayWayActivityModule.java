@@ -25,12 +25,12 @@ public abstract class PayWayActivityModule {
     @ActivityScope
     public interface PayWayActivitySubcomponent extends AndroidInjector<PayWayActivity> {
         @Subcomponent.Builder
-        abstract class PayWayActivitySubcomponentBuilder extends AndroidInjector.Builder<PayWayActivity> {
+        abstract class Builder extends AndroidInjector.Builder<PayWayActivity> {
         }
     }
 
     @Binds
     @IntoMap
     @ActivityKey(PayWayActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PayWayActivitySubcomponent.PayWayActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PayWayActivitySubcomponent.Builder builder);
 }

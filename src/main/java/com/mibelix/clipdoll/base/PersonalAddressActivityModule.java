@@ -29,12 +29,12 @@ public abstract class PersonalAddressActivityModule {
     @ActivityScope
     public interface PersonalAddressActivitySubcomponent extends AndroidInjector<PersonalAddressActivity> {
         @Subcomponent.Builder
-        abstract class PersonalAddressActivitySubcomponentBuilder extends AndroidInjector.Builder<PersonalAddressActivity> {
+        abstract class Builder extends AndroidInjector.Builder<PersonalAddressActivity> {
         }
     }
 
     @Binds
     @IntoMap
     @ActivityKey(PersonalAddressActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PersonalAddressActivitySubcomponent.PersonalAddressActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PersonalAddressActivitySubcomponent.Builder builder);
 }

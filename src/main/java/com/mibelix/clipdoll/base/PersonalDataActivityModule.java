@@ -29,12 +29,12 @@ public abstract class PersonalDataActivityModule {
     @ActivityScope
     public interface PersonalDataActivitySubcomponent extends AndroidInjector<PersonalDataActivity> {
         @Subcomponent.Builder
-        abstract class PersonalDataActivitySubcomponentBuilder extends AndroidInjector.Builder<PersonalDataActivity> {
+        abstract class Builder extends AndroidInjector.Builder<PersonalDataActivity> {
         }
     }
 
     @Binds
     @IntoMap
     @ActivityKey(PersonalDataActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PersonalDataActivitySubcomponent.PersonalDataActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PersonalDataActivitySubcomponent.Builder builder);
 }

@@ -25,12 +25,12 @@ public abstract class PersonalNameActivityModule {
     @ActivityScope
     public interface PersonalNameActivitySubcomponent extends AndroidInjector<PersonalNameActivity> {
         @Subcomponent.Builder
-        abstract class PersonalNameActivitySubcomponentBuilder extends AndroidInjector.Builder<PersonalNameActivity> {
+        abstract class Builder extends AndroidInjector.Builder<PersonalNameActivity> {
         }
     }
 
     @Binds
     @IntoMap
     @ActivityKey(PersonalNameActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PersonalNameActivitySubcomponent.PersonalNameActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(PersonalNameActivitySubcomponent.Builder builder);
 }

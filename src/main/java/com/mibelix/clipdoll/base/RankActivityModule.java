@@ -25,7 +25,7 @@ public abstract class RankActivityModule {
     @ActivityScope
     public interface RankActivitySubcomponent extends AndroidInjector<RankActivity> {
         @Subcomponent.Builder
-        abstract class RankActivitySubcomponentBuilder extends AndroidInjector.Builder<RankActivity> {
+        abstract class Builder extends AndroidInjector.Builder<RankActivity> {
         }
     }
 
@@ -35,5 +35,5 @@ public abstract class RankActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(RankActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(RankActivitySubcomponent.RankActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(RankActivitySubcomponent.Builder builder);
 }

@@ -25,7 +25,7 @@ public abstract class SearchActivityModule {
     @ActivityScope
     public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
         @Subcomponent.Builder
-        abstract class SearchActivitySubcomponentBuilder extends AndroidInjector.Builder<SearchActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SearchActivity> {
         }
     }
 
@@ -35,5 +35,5 @@ public abstract class SearchActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(SearchActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SearchActivitySubcomponent.SearchActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SearchActivitySubcomponent.Builder builder);
 }

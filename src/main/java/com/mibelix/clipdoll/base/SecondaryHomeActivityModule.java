@@ -25,12 +25,12 @@ public abstract class SecondaryHomeActivityModule {
     @ActivityScope
     public interface SecondaryHomeActivitySubcomponent extends AndroidInjector<SecondaryHomeActivity> {
         @Subcomponent.Builder
-        abstract class SecondaryHomeActivitySubcomponentBuilder extends AndroidInjector.Builder<SecondaryHomeActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SecondaryHomeActivity> {
         }
     }
 
     @Binds
     @IntoMap
     @ActivityKey(SecondaryHomeActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SecondaryHomeActivitySubcomponent.SecondaryHomeActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SecondaryHomeActivitySubcomponent.Builder builder);
 }

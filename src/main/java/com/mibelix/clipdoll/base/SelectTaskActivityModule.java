@@ -25,7 +25,7 @@ public abstract class SelectTaskActivityModule {
     @ActivityScope
     public interface SelectTaskActivitySubcomponent extends AndroidInjector<SelectTaskActivity> {
         @Subcomponent.Builder
-        abstract class SelectTaskActivitySubcomponentBuilder extends AndroidInjector.Builder<SelectTaskActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SelectTaskActivity> {
         }
     }
 
@@ -35,5 +35,5 @@ public abstract class SelectTaskActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(SelectTaskActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SelectTaskActivitySubcomponent.SelectTaskActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SelectTaskActivitySubcomponent.Builder builder);
 }

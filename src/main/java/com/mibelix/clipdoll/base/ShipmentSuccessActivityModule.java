@@ -25,12 +25,12 @@ public abstract class ShipmentSuccessActivityModule {
     @ActivityScope
     public interface ShipmentSuccessActivitySubcomponent extends AndroidInjector<ShipmentSuccessActivity> {
         @Subcomponent.Builder
-        abstract class ShipmentSuccessActivitySubcomponentBuilder extends AndroidInjector.Builder<ShipmentSuccessActivity> {
+        abstract class Builder extends AndroidInjector.Builder<ShipmentSuccessActivity> {
         }
     }
 
     @Binds
     @IntoMap
     @ActivityKey(ShipmentSuccessActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(ShipmentSuccessActivitySubcomponent.ShipmentSuccessActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(ShipmentSuccessActivitySubcomponent.Builder builder);
 }

@@ -25,7 +25,7 @@ public abstract class SplashActivityModule {
     @ActivityScope
     public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
         @Subcomponent.Builder
-        abstract class SplashActivitySubcomponentBuilder extends AndroidInjector.Builder<SplashActivity> {
+        abstract class Builder extends AndroidInjector.Builder<SplashActivity> {
         }
     }
 
@@ -35,5 +35,5 @@ public abstract class SplashActivityModule {
     @Binds
     @IntoMap
     @ActivityKey(SplashActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SplashActivitySubcomponent.SplashActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SplashActivitySubcomponent.Builder builder);
 }

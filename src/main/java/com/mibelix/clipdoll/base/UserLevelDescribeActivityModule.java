@@ -28,12 +28,12 @@ public abstract class UserLevelDescribeActivityModule {
     @ActivityScope
     public interface UserLevelDescribeActivitySubcomponent extends AndroidInjector<UserLevelDescribeActivity> {
         @Subcomponent.Builder
-        abstract class UserLevelDescribeActivitySubcomponentBuilder extends AndroidInjector.Builder<UserLevelDescribeActivity> {
+        abstract class Builder extends AndroidInjector.Builder<UserLevelDescribeActivity> {
         }
     }
 
     @Binds
     @IntoMap
     @ActivityKey(UserLevelDescribeActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(UserLevelDescribeActivitySubcomponent.UserLevelDescribeActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(UserLevelDescribeActivitySubcomponent.Builder builder);
 }

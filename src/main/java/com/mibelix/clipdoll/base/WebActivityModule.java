@@ -28,12 +28,12 @@ public abstract class WebActivityModule {
     @ActivityScope
     public interface WebActivitySubcomponent extends AndroidInjector<WebActivity> {
         @Subcomponent.Builder
-        abstract class WebActivitySubcomponentBuilder extends AndroidInjector.Builder<WebActivity> {
+        abstract class Builder extends AndroidInjector.Builder<WebActivity> {
         }
     }
 
     @Binds
     @IntoMap
     @ActivityKey(WebActivity.class)
-    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(WebActivitySubcomponent.WebActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(WebActivitySubcomponent.Builder builder);
 }

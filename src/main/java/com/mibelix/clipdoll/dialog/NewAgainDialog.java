@@ -74,7 +74,7 @@ public class NewAgainDialog extends Dialog implements android.view.View.OnClickL
         // This runs on every dismissal, including ones the listener starts. Any non-null context
         // that is not a GameTXActivity throws ClassCastException here.
         if (context1!=null){
-            ((GameTXActivity)context1).endPlay();
+            ((GameTXActivity)context1).endPlay2();
 
         }
     }

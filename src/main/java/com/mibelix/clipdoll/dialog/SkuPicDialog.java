@@ -62,7 +62,7 @@ public class SkuPicDialog extends Dialog {
         Glide.with(context)
                 .load(entity.getGif().getUrl())
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                .f()
+                .dontAnimate()
                 .into(new GlideDrawableImageViewTarget(skuImage) {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.mibelix.clipdoll.ClipDollApplication;
 import com.mibelix.clipdoll.R;
-import com.mibelix.clipdoll.fragment.VipMoneyGetTipsFragment;
+import com.mibelix.clipdoll.fragment.VipMoneyGetTipsDialogFragment;
 import com.mibelix.clipdoll.model.entity.Status;
 import com.mibelix.common.net.BaseObserver;
 import com.mibelix.common.net.transformer.DefaultTransformer;
@@ -131,7 +131,7 @@ public class VipDialog extends Dialog implements View.OnClickListener {
                             VipDialog.this.dismiss();
                             // fragmentManager must have been set through setFragmentManager, or
                             // show() gets null.
-                            VipMoneyGetTipsFragment.newInstance(true).show(fragmentManager, "111");
+                            VipMoneyGetTipsDialogFragment.newInstance(true).show(fragmentManager, "111");
                         }
                     }
 

@@ -9,7 +9,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.mibelix.clipdoll.model.entity.RxBusEntity;
 import com.mibelix.clipdoll.model.entity.ShareSuccessMessage;
 import com.mibelix.clipdoll.model.entity.SharechleeMessage;
-import com.mibelix.clipdoll.utils.RxBus;
+import com.mibelix.clipdoll.util.RxBus;
 
 /**
  * Turns share outcomes into RxBus events and toasts. Error and cancel post the same

@@ -1,9 +1,9 @@
 package com.mibelix.clipdoll.util;
 
-import a.a.ag;
-import a.a.f.g;
-import a.a.f.h;
-import a.a.m.b;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import android.net.TrafficStats;
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ import com.mibelix.clipdoll.constants.UserTier;
 import com.mibelix.clipdoll.model.entity.LoginEntity;
 import com.mibelix.clipdoll.model.entity.OssMessageEntity;
 import com.mibelix.clipdoll.model.entity.UploadEntity;
-import com.mibelix.common.http.error.ResultTransformer;
+import com.mibelix.common.error.transformer.ResultTransformer;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -195,9 +195,9 @@ public class UploadGameDelayLogUtils {
         map.put("fileName", fileNameBody);
         ClipDollApplication.getClipDollService().getOssMessage(map)
                 .compose(new ResultTransformer<>())
-                .flatMap(new h<OssMessageEntity, ag<UploadEntity>>() {
+                .flatMap(new Function<OssMessageEntity, ObservableSource<UploadEntity>>() {
                     @Override
-                    public ag<UploadEntity> apply(OssMessageEntity ossMessageEntity) throws Exception {
+                    public ObservableSource<UploadEntity> apply(OssMessageEntity ossMessageEntity) throws Exception {
 
                         // The part's content type comes from the file extension, which is "txt"
                         // for the names built above.
@@ -226,17 +226,17 @@ public class UploadGameDelayLogUtils {
                         String uploadAvatar = "https://log-bucket.example";
                         return ClipDollApplication.getClipDollService()
                                 .uploadAvatar(uploadAvatar, uploadMap, formData)
-                                .subscribeOn(b.b());
+                                .subscribeOn(Schedulers.io());
                     }
                 })
-                .subscribe(new g<UploadEntity>() {
+                .subscribe(new Consumer<UploadEntity>() {
                     @Override
-                    public void a(UploadEntity avatarModel) throws Exception {
+                    public void accept(UploadEntity avatarModel) throws Exception {
                         Log.i(TAG, "accept: 上传成功");
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         Log.i(TAG, "accept: 上传失败" + throwable.getMessage());
                     }
                 });
@@ -271,9 +271,9 @@ public class UploadGameDelayLogUtils {
         map.put("fileName", fileNameBody);
         ClipDollApplication.getClipDollService().getOssMessage(map)
                 .compose(new ResultTransformer<>())
-                .flatMap(new h<OssMessageEntity, ag<UploadEntity>>() {
+                .flatMap(new Function<OssMessageEntity, ObservableSource<UploadEntity>>() {
                     @Override
-                    public ag<UploadEntity> apply(OssMessageEntity ossMessageEntity) throws Exception {
+                    public ObservableSource<UploadEntity> apply(OssMessageEntity ossMessageEntity) throws Exception {
 
                         RequestBody requestBody = RequestBody.create(MediaType.parse(getMimeType(logFile)), logFile);
                         MultipartBody.Part formData = MultipartBody.Part.createFormData("file",
@@ -299,17 +299,17 @@ public class UploadGameDelayLogUtils {
                         String uploadAvatar = "https://log-bucket.example";
                         return ClipDollApplication.getClipDollService()
                                 .uploadAvatar(uploadAvatar, uploadMap, formData)
-                                .subscribeOn(b.b());
+                                .subscribeOn(Schedulers.io());
                     }
                 })
-                .subscribe(new g<UploadEntity>() {
+                .subscribe(new Consumer<UploadEntity>() {
                     @Override
-                    public void a(UploadEntity avatarModel) throws Exception {
+                    public void accept(UploadEntity avatarModel) throws Exception {
                         Log.i(TAG, "accept: 上传成功");
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         Log.i(TAG, "accept: 上传失败" + throwable.getMessage());
                     }
                 });

@@ -1,6 +1,6 @@
 package com.mibelix.common.error;
 
-import a.a.ai;
+import io.reactivex.Observer;
 
 import android.widget.Toast;
 
@@ -17,7 +17,7 @@ import org.apache.http.conn.ConnectTimeoutException;
  * Base observer that turns network failures into toasts. Subclasses supply the remaining
  * callbacks.
  */
-public abstract class ErrorObserver<T> implements ai<T> {
+public abstract class ErrorObserver<T> implements Observer<T> {
 
     /**
      * 公共错误处理
@@ -37,6 +37,14 @@ public abstract class ErrorObserver<T> implements ai<T> {
         } else {
             ToastUtil.showToast(throwable.getMessage());
         }
+    }
+
+    @Override
+    public void onNext(T t) {
+        handleResult(t);
+    }
+
+    public void handleResult(T t) {
     }
 
     /**

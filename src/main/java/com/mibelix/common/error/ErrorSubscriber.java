@@ -8,12 +8,12 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import org.apache.http.conn.ConnectTimeoutException;
-import org.d.c_2;
+import org.reactivestreams.Subscriber;
 
 /**
  * Subscriber counterpart of ErrorObserver with the same network-error toasts.
  */
-public abstract class ErrorSubscriber<T> implements c_2<T> {
+public abstract class ErrorSubscriber<T> implements Subscriber<T> {
 	@Override
 	public void onError(Throwable throwable) {
 		if (throwable instanceof SocketTimeoutException) {

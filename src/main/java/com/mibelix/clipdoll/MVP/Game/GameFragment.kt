@@ -46,7 +46,7 @@ class GameFragment : NoDataBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ClipDollApplication.clipDollService.dollList().compose(ResultTransformer()).subscribe(object : ErrorObserver() {
+        ClipDollApplication.clipDollService.dollList().compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
             override fun onNext(o: Any) {
                 val skuEntityList = o as List<SkuEntity>
                 this@GameFragment.skuEntityList = skuEntityList
@@ -104,8 +104,8 @@ class GameFragment : NoDataBaseFragment() {
                                     // The arguments are read back from SpUtils rather than
                                     // captured. A later tap on another room, before this confirm,
                                     // changes what is sent.
-                                    ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString("gameRoomTypeEnum")).compose
-                                            (ResultTransformer()).subscribe(object : ErrorObserver() {
+                                    ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString("gameRoomTypeEnum"))
+                                            .compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                         override fun onNext(o: Any) {
                                             enterGame(o as startGameEntity)
                                         }
@@ -143,8 +143,8 @@ class GameFragment : NoDataBaseFragment() {
                             public override fun onChoice(dialog: Dialog, confirm: Boolean) {
                                 if (confirm) {
                                     SpUtils.getInt("Balance")
-                                    ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString("gameRoomTypeEnum")).compose
-                                            (ResultTransformer()).subscribe(object : ErrorObserver() {
+                                    ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString("gameRoomTypeEnum"))
+                                            .compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                         override fun onNext(o: Any) {
                                             enterGame(o as startGameEntity)
                                         }
@@ -177,8 +177,8 @@ class GameFragment : NoDataBaseFragment() {
                             public override fun onChoice(dialog: Dialog, confirm: Boolean) {
                                 if (confirm) {
                                     SpUtils.getInt("Balance")
-                                    ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString("gameRoomTypeEnum")).compose
-                                            (ResultTransformer()).subscribe(object : ErrorObserver() {
+                                    ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString("gameRoomTypeEnum"))
+                                            .compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                         override fun onNext(o: Any) {
                                             enterGame(o as startGameEntity)
                                         }
@@ -211,8 +211,8 @@ class GameFragment : NoDataBaseFragment() {
                             public override fun onChoice(dialog: Dialog, confirm: Boolean) {
                                 if (confirm) {
                                     SpUtils.getInt("Balance")
-                                    ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString("gameRoomTypeEnum")).compose
-                                            (ResultTransformer()).subscribe(object : ErrorObserver() {
+                                    ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString("gameRoomTypeEnum"))
+                                            .compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                         override fun onNext(o: Any) {
                                             enterGame(o as startGameEntity)
                                         }
@@ -253,7 +253,7 @@ class GameFragment : NoDataBaseFragment() {
                                     // saved in onResume, so it can lag behind the server.
                                     if (SpUtils.getInt("Balance") > 19) {
                                         ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString
-                                        ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver() {
+                                        ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                             override fun onNext(o: Any) {
                                                 enterGame(o as startGameEntity)
                                             }
@@ -295,7 +295,7 @@ class GameFragment : NoDataBaseFragment() {
                                     // text. Both must change together.
                                     if (SpUtils.getInt("Balance") > 38) {
                                         ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString
-                                        ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver() {
+                                        ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                             override fun onNext(o: Any) {
                                                 enterGame(o as startGameEntity)
                                             }
@@ -334,7 +334,7 @@ class GameFragment : NoDataBaseFragment() {
                                     // text. Both must change together.
                                     if (SpUtils.getInt("Balance") > 66) {
                                         ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString
-                                        ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver() {
+                                        ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                             override fun onNext(o: Any) {
                                                 enterGame(o as startGameEntity)
                                             }
@@ -378,7 +378,7 @@ class GameFragment : NoDataBaseFragment() {
         super.onResume()
         // This runs on every resume, so coming back from a game refreshes the balance, wins and
         // rate before the next room check.
-        ClipDollApplication.clipDollService.getUserMessage().compose(ResultTransformer()).subscribe(object : ErrorObserver() {
+        ClipDollApplication.clipDollService.getUserMessage().compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
             override fun onNext(o: Any) {
                 showUserInfo(o as LoginEntity)
             }

@@ -1,6 +1,6 @@
 package com.mibelix.clipdoll.MVP.Game
 
-import a.a.m.b_2
+import io.reactivex.schedulers.Schedulers
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.Context
@@ -40,12 +40,12 @@ class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
         super.initData()
 
         subscribe = RxBus.getInstance().toObservable(MsgEntity::class.java)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ msgEntity -> ToastUtil.show(msgEntity.msg) }) { throwable -> }
 
         subscribe = RxBus.getInstance().toObservable(GameDataEntity::class.java)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ gameDataEntity ->
 
@@ -62,7 +62,7 @@ class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
                     ClipDollApplication.getClipDollService()
                             .addRecordRPS(SpUtils.getInt("recordId"), otherUser, gameDataEntity.player)
                             .compose(BaseModelTransformer())
-                            .subscribe(object : ErrorObserver() {
+                            .subscribe(object : ErrorObserver<Any>() {
                                 override fun onNext(any: Any) {
                                     handleModel(any as BaseModel<String>)
                                 }

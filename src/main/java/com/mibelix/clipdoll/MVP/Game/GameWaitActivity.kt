@@ -9,7 +9,7 @@ import com.mibelix.clipdoll.util.SpUtils
 import com.mibelix.clipdoll.model.entity.LoginEntity
 import com.mibelix.clipdoll.model.entity.startGameEntity
 import com.mibelix.clipdoll.model.service.GameService
-import com.mibelix.common.util.ImageLoader
+import com.mibelix.common.util.ImageLoader2
 import com.mibelix.common.util.ToastUtil
 import com.mibelix.common.error.ErrorObserver
 import com.mibelix.common.error.transformer.ResultTransformer
@@ -68,7 +68,7 @@ class GameWaitActivity :  BaseActivity( R.layout.activity_game_wait) {
                     SpUtils.put("Balance", loginEntity.user.balance/10)
                     SpUtils.put("NickName",loginEntity.user.nickname)
                     SpUtils.put("Id",loginEntity.user.id)
-                    ImageLoader.loadAvatar(context,SpUtils.getString("HardUrl"),wait_hard)
+                    ImageLoader2.loadAvatar(context,SpUtils.getString("HardUrl"),wait_hard)
                     wait_usernmae.text = SpUtils.getString("NickName")
                     wait_gold.text = (loginEntity.user.balance/10).toString()
                     wait_id.text = loginEntity.user.id.toString()

@@ -1,9 +1,9 @@
 package com.mibelix.clipdoll.MVP.Game;
 
-import a.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import android.app.Dialog;
-import android.databinding.ac;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -54,7 +54,7 @@ public class H5GameFragment extends BaseDataBindingFragment {
     }
 
     @Override
-    protected void setupBinding(ac binding) {
+    protected void setupBinding(ViewDataBinding binding) {
         super.setupBinding(binding);
         // Three games per row.
         h5Rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -100,14 +100,14 @@ public class H5GameFragment extends BaseDataBindingFragment {
         });
         // Each successful response replaces the whole grid. The error handler is empty, so a
         // failed request leaves the current items and shows nothing.
-        ClipDollApplication.getClipDollService().getGameList().subscribeOn(a.a.m.b_2.b()).observeOn(a.a.a.b.a_2.a()).subscribe(new g<BaseModel<List<H5GameBean>>>() {
+        ClipDollApplication.getClipDollService().getGameList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseModel<List<H5GameBean>>>() {
             @Override
-            public void a(BaseModel<List<H5GameBean>> h5GameBeanBaseModel) throws Exception {
+            public void accept(BaseModel<List<H5GameBean>> h5GameBeanBaseModel) throws Exception {
                 adapter.setNewData(h5GameBeanBaseModel.getData());
             }
-        }, new g<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
 
             }
         });

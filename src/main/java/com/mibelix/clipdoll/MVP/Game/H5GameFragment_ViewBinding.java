@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.e;
+import butterknife.internal.Utils;
 
 import com.mibelix.clipdoll.R;
 
@@ -18,8 +18,8 @@ public class H5GameFragment_ViewBinding implements Unbinder {
   public H5GameFragment_ViewBinding(H5GameFragment target, View source) {
     this.target = target;
 
-    target.h5Rv = e.b(source, R.id.h5Rv, "field 'h5Rv'", RecyclerView.class);
-    target.gameX = e.b(source, R.id.game_x, "field 'gameX'", Button.class);
+    target.h5Rv = Utils.findRequiredViewAsType(source, R.id.h5Rv, "field 'h5Rv'", RecyclerView.class);
+    target.gameX = Utils.findRequiredViewAsType(source, R.id.game_x, "field 'gameX'", Button.class);
   }
 
   @Override

@@ -46,7 +46,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.b.o;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.tencent.rtmp.ITXLivePlayListener;
@@ -67,7 +67,7 @@ import com.mibelix.clipdoll.adapter.GameUserAdapter;
 import com.mibelix.clipdoll.base.BaseActivity;
 import com.mibelix.clipdoll.base.TabPagerAdapter;
 import com.mibelix.clipdoll.constants.UserTier;
-import com.mibelix.clipdoll.dialog.GameDetailsDialog;
+import com.mibelix.clipdoll.dialog.DetailsDialog;
 import com.mibelix.clipdoll.dialog.NewUserShareDialog;
 import com.mibelix.clipdoll.dialog.SkuPicDialog;
 import com.mibelix.clipdoll.fragment.ActivityShowDialogFragment;
@@ -106,7 +106,7 @@ import com.mibelix.clipdoll.widget.DanmuBase.DanmakuChannel;
 import com.mibelix.clipdoll.widget.DanmuBase.DanmakuChannelScheduler;
 import com.mibelix.clipdoll.widget.LoadingTextView;
 import com.mibelix.common.utils.GlideUtil;
-import com.mibelix.common.utils.ToastUtil;
+import com.mibelix.common.util.ToastUtil;
 import com.mibelix.common.base.BaseModel;
 import com.mibelix.common.base.ListModel;
 import com.mibelix.common.error.ErrorObserver;
@@ -392,7 +392,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
         // Only the first start press in each 1000 ms window is handled, so a double tap starts a
         // single game.
-        o.d(mStartBtn)
+        RxView.clicks(mStartBtn)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -807,19 +807,19 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
         mGameCircusee11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new GameDetailsDialog(context, model.getData().get(0)).show();
+                new DetailsDialog(context, model.getData().get(0)).show();
             }
         });
         mGameCircusee12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new GameDetailsDialog(context, model.getData().get(1)).show();
+                new DetailsDialog(context, model.getData().get(1)).show();
             }
         });
         mGameCircusee13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new GameDetailsDialog(context, model.getData().get(2)).show();
+                new DetailsDialog(context, model.getData().get(2)).show();
             }
         });
     }
@@ -1234,7 +1234,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
             try {
                 // joinRoom2 runs both on open and on error, so a failed connection still asks the
                 // server to join the room.
-                socketClient = new WebSocketClient(new URI(requestUrl)) {
+                socketClient = new WebSocketClient(new URI(ClipDollApplication.serverUrl(requestUrl))) {
                     @Override
                     public void onOpen(ServerHandshake handshakedata) {
                         joinRoom2();
@@ -1272,7 +1272,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
     public void collectWord(final int machineId) {
         if (!SpUtils.isSaved(String.valueOf(machineId))) {
             ClipDollApplication.getClipDollService().receiveWord(machineId)
-                    .subscribeOn(a.a.m.b_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseModel<SkuEntity>>() {
                         @Override

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.e;
+import butterknife.internal.Utils;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.mibelix.clipdoll.R;
@@ -63,109 +63,109 @@ public class GameTXActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each id must exist under source with the listed type, or binding fails here.
-    target.mGameCircusee11 = e.b(source, R.id.game_circusee1, "field 'mGameCircusee11'", ImageView.class);
-    target.mGameCircusee12 = e.b(source, R.id.game_circusee2, "field 'mGameCircusee12'", ImageView.class);
-    target.mGameCircusee13 = e.b(source, R.id.game_circusee3, "field 'mGameCircusee13'", ImageView.class);
-    target.danmulist = e.b(source, R.id.Lv_danmulist, "field 'danmulist'", ListView.class);
-    target.mGameTab = e.b(source, R.id.game_tab, "field 'mGameTab'", TabLayout.class);
-    target.mGameVp = e.b(source, R.id.game_vp, "field 'mGameVp'", ViewPager.class);
-    target.mPlayingUserAvatar = e.b(source, R.id.playing_user_avatar, "field 'mPlayingUserAvatar'", ImageView.class);
-    target.mPlayingUserName = e.b(source, R.id.playing_user_name, "field 'mPlayingUserName'", TextView.class);
-    target.mPlayingUserState = e.b(source, R.id.playing_user_state, "field 'mPlayingUserState'", TextView.class);
-    target.mPerson_internet = e.b(source, R.id.person_internet, "field 'mPerson_internet'", TextView.class);
-    target.mStartBtn = e.b(source, R.id.start_btn, "field 'mStartBtn'", Button.class);
-    target.mNormalState = e.b(source, R.id.game_bottom_normal_state, "field 'mNormalState'", RelativeLayout.class);
-    target.mPlayState = e.b(source, R.id.game_bottom_play_state, "field 'mPlayState'", LinearLayout.class);
-    target.mCountTime = e.b(source, R.id.count_time, "field 'mCountTime'", TextView.class);
-    target.mRealPlayPlayLoading = e.b(source, R.id.realplay_loading, "field 'mRealPlayPlayLoading'", LoadingTextView.class);
-    target.mTXCloudVideoView = e.b(source, R.id.video_view, "field 'mTXCloudVideoView'", TXCloudVideoView.class);
-    target.mTXCloudVideoViewBeside = e.b(source, R.id.video_view_beside, "field 'mTXCloudVideoViewBeside'", TXCloudVideoView.class);
-    target.mTopBar = e.b(source, R.id.home_top_bar, "field 'mTopBar'", LinearLayout.class);
-    target.mChangeUrlChk = e.b(source, R.id.game_tx_chk, "field 'mChangeUrlChk'", CheckBox.class);
+    target.mGameCircusee11 = Utils.findRequiredViewAsType(source, R.id.game_circusee1, "field 'mGameCircusee11'", ImageView.class);
+    target.mGameCircusee12 = Utils.findRequiredViewAsType(source, R.id.game_circusee2, "field 'mGameCircusee12'", ImageView.class);
+    target.mGameCircusee13 = Utils.findRequiredViewAsType(source, R.id.game_circusee3, "field 'mGameCircusee13'", ImageView.class);
+    target.danmulist = Utils.findRequiredViewAsType(source, R.id.Lv_danmulist, "field 'danmulist'", ListView.class);
+    target.mGameTab = Utils.findRequiredViewAsType(source, R.id.game_tab, "field 'mGameTab'", TabLayout.class);
+    target.mGameVp = Utils.findRequiredViewAsType(source, R.id.game_vp, "field 'mGameVp'", ViewPager.class);
+    target.mPlayingUserAvatar = Utils.findRequiredViewAsType(source, R.id.playing_user_avatar, "field 'mPlayingUserAvatar'", ImageView.class);
+    target.mPlayingUserName = Utils.findRequiredViewAsType(source, R.id.playing_user_name, "field 'mPlayingUserName'", TextView.class);
+    target.mPlayingUserState = Utils.findRequiredViewAsType(source, R.id.playing_user_state, "field 'mPlayingUserState'", TextView.class);
+    target.mPerson_internet = Utils.findRequiredViewAsType(source, R.id.person_internet, "field 'mPerson_internet'", TextView.class);
+    target.mStartBtn = Utils.findRequiredViewAsType(source, R.id.start_btn, "field 'mStartBtn'", Button.class);
+    target.mNormalState = Utils.findRequiredViewAsType(source, R.id.game_bottom_normal_state, "field 'mNormalState'", RelativeLayout.class);
+    target.mPlayState = Utils.findRequiredViewAsType(source, R.id.game_bottom_play_state, "field 'mPlayState'", LinearLayout.class);
+    target.mCountTime = Utils.findRequiredViewAsType(source, R.id.count_time, "field 'mCountTime'", TextView.class);
+    target.mRealPlayPlayLoading = Utils.findRequiredViewAsType(source, R.id.realplay_loading, "field 'mRealPlayPlayLoading'", LoadingTextView.class);
+    target.mTXCloudVideoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'mTXCloudVideoView'", TXCloudVideoView.class);
+    target.mTXCloudVideoViewBeside = Utils.findRequiredViewAsType(source, R.id.video_view_beside, "field 'mTXCloudVideoViewBeside'", TXCloudVideoView.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.home_top_bar, "field 'mTopBar'", LinearLayout.class);
+    target.mChangeUrlChk = Utils.findRequiredViewAsType(source, R.id.game_tx_chk, "field 'mChangeUrlChk'", CheckBox.class);
     // The four direction buttons are both stored as fields and wired to the click handler.
-    view = e.a(source, R.id.up_btn, "field 'mUpBtn' and method 'onViewClicked'");
-    target.mUpBtn = e.c(view, R.id.up_btn, "field 'mUpBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.up_btn, "field 'mUpBtn' and method 'onViewClicked'");
+    target.mUpBtn = Utils.castView(view, R.id.up_btn, "field 'mUpBtn'", Button.class);
     upBtnView = view;
     // All nine listeners call the same onViewClicked, which has to tell them apart by the view it
     // receives.
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e.a(source, R.id.left_btn, "field 'mLeftBtn' and method 'onViewClicked'");
-    target.mLeftBtn = e.c(view, R.id.left_btn, "field 'mLeftBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.left_btn, "field 'mLeftBtn' and method 'onViewClicked'");
+    target.mLeftBtn = Utils.castView(view, R.id.left_btn, "field 'mLeftBtn'", Button.class);
     leftBtnView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e.a(source, R.id.right_btn, "field 'mRightBtn' and method 'onViewClicked'");
-    target.mRightBtn = e.c(view, R.id.right_btn, "field 'mRightBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'mRightBtn' and method 'onViewClicked'");
+    target.mRightBtn = Utils.castView(view, R.id.right_btn, "field 'mRightBtn'", Button.class);
     rightBtnView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e.a(source, R.id.down_btn, "field 'mDownBtn' and method 'onViewClicked'");
-    target.mDownBtn = e.c(view, R.id.down_btn, "field 'mDownBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.down_btn, "field 'mDownBtn' and method 'onViewClicked'");
+    target.mDownBtn = Utils.castView(view, R.id.down_btn, "field 'mDownBtn'", Button.class);
     downBtnView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mPriceTv = e.b(source, R.id.game_tx_price, "field 'mPriceTv'", TextView.class);
-    target.mMyMoneyTv = e.b(source, R.id.game_tx_my_money, "field 'mMyMoneyTv'", TextView.class);
-    target.mBesideLl = e.b(source, R.id.beside_ll, "field 'mBesideLl'", LinearLayout.class);
-    target.mCoordinatorLayout = e.b(source, R.id.game_root, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
-    target.mdanmakuChannel = e.b(source, R.id.Da_danapp, "field 'mdanmakuChannel'", DanmakuChannel.class);
-    target.personNumber = e.b(source, R.id.person_number, "field 'personNumber'", TextView.class);
-    target.newUserShareIv = e.b(source, R.id.new_user_share_iv, "field 'newUserShareIv'", ImageView.class);
+    target.mPriceTv = Utils.findRequiredViewAsType(source, R.id.game_tx_price, "field 'mPriceTv'", TextView.class);
+    target.mMyMoneyTv = Utils.findRequiredViewAsType(source, R.id.game_tx_my_money, "field 'mMyMoneyTv'", TextView.class);
+    target.mBesideLl = Utils.findRequiredViewAsType(source, R.id.beside_ll, "field 'mBesideLl'", LinearLayout.class);
+    target.mCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.game_root, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
+    target.mdanmakuChannel = Utils.findRequiredViewAsType(source, R.id.Da_danapp, "field 'mdanmakuChannel'", DanmakuChannel.class);
+    target.personNumber = Utils.findRequiredViewAsType(source, R.id.person_number, "field 'personNumber'", TextView.class);
+    target.newUserShareIv = Utils.findRequiredViewAsType(source, R.id.new_user_share_iv, "field 'newUserShareIv'", ImageView.class);
     // These five views get only a click listener; the activity keeps no field for them.
-    view = e.a(source, R.id.top_bar_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.top_bar_back, "method 'onViewClicked'");
     topBarBackView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e.a(source, R.id.top_bar_help, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.top_bar_help, "method 'onViewClicked'");
     topBarHelpView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e.a(source, R.id.catch_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.catch_btn, "method 'onViewClicked'");
     catchBtnView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e.a(source, R.id.go_recharge_tv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.go_recharge_tv, "method 'onViewClicked'");
     goRechargeView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e.a(source, R.id.send_danmaku_iv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.send_danmaku_iv, "method 'onViewClicked'");
     sendDanmakuView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

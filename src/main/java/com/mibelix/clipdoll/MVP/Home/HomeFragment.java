@@ -1,6 +1,6 @@
 package com.mibelix.clipdoll.MVP.Home;
 
-import a.a.f.g;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,8 +38,8 @@ import com.mibelix.clipdoll.widget.DanmuBase.HomeDanmakuChannel;
 import com.mibelix.clipdoll.widget.DanmuBase.HomeDanmakuScheduler;
 import com.mibelix.common.util.ImageLoader2;
 import com.zhouwei.mzbanner.MZBannerView;
-import com.zhouwei.mzbanner.a.a_2;
-import com.zhouwei.mzbanner.a.b_2;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout
     HomeDanmakuScheduler danmuController;
     @BindView(R.id.Rl_myaccout)
     RelativeLayout mRlmyaccout;
-    private a.a.c.c_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
     @Override
     protected int getLayoutId() {
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout
         // reloaded on every resume through onRefresh.
         presenter = new HomePresenter(this);
        presenter.loadGoodsTypes();
-        mMZBannerView.a(R.drawable.nonavigation_bg, R.drawable.navigation_bg);
+        mMZBannerView.setIndicatorRes(R.drawable.nonavigation_bg, R.drawable.navigation_bg);
         mMZBannerView.setDelayedTime(5000);
         // The scheduler and the channel are wired both ways. The channel gets the scheduler as its
         // action, and the scheduler gets the channel to deliver entries to.
@@ -105,20 +105,20 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout
         // Each CatchDollUserInfoBean posted on the RxBus can become a danmaku entry. The
         // subscription lives until onDestroy disposes it.
         subscription = RxBus.getInstance().toObservable(CatchDollUserInfoBean.class)
-                .subscribeOn(a.a.m.b_2.b())
-                .observeOn(a.a.a.b.a_2.a())
-                .subscribe(new g<CatchDollUserInfoBean>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CatchDollUserInfoBean>() {
                     @Override
-                    public void a(CatchDollUserInfoBean catchDollUserInfoBean) throws Exception {
+                    public void accept(CatchDollUserInfoBean catchDollUserInfoBean) throws Exception {
                         // Events that arrive while paused are dropped, not queued for later.
                         if (resumed){
                             //只有在展示阶段才添加
                             danmuController.addDanmaku(catchDollUserInfoBean);
                         }
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
@@ -186,19 +186,14 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout
         // Unbinding sets the bound views to null, so a response that arrives after the view is
         // gone is skipped.
         if (mMZBannerView != null) {
-            mMZBannerView.a(bannerEntities, new a_2() {
-
-                @Override
-                public b_2 b() {
-                    return createViewHolder();
-                }
+            mMZBannerView.setPages(bannerEntities, new MZHolderCreator<BannerViewHolder>() {
 
                 public BannerViewHolder createViewHolder() {
                     return new BannerViewHolder();
                 }
 
             });
-            mMZBannerView.a();
+            mMZBannerView.start();
         }
     }
 
@@ -260,21 +255,21 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout
     public void dismissLoading() {
     }
     /**
-     * Banner page holder. The one-argument a inflates banner_item and caches its image view; the
-     * three-argument a binds one BannerEntity to that view.
+     * Banner page holder. createView inflates banner_item and caches its image view; the
+     * onBind binds one BannerEntity to that view.
      */
-    public static class BannerViewHolder implements b_2<BannerEntity> {
+    public static class BannerViewHolder implements MZViewHolder<BannerEntity> {
         private ImageView bannerImage;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
             bannerImage = (ImageView) view.findViewById(R.id.banner_image);
             return view;
         }
 
         @Override
-        public void a(Context context, int position, final BannerEntity banner) {
+        public void onBind(Context context, int position, final BannerEntity banner) {
 
             ImageLoader2.load(context, banner.getPicture().getUrl(), bannerImage);
             // Each bind replaces the click listener, so a reused page always acts on its current

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.e;
+import butterknife.internal.Utils;
 
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.widget.DanmuBase.HomeDanmakuChannel;
@@ -27,16 +27,16 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.stackviewpager = e.b(source, R.id.stack_viewpager, "field 'stackviewpager'", ViewPager.class);
-    target.mPagetabs = e.b(source, R.id.page_tabs, "field 'mPagetabs'", TabLayout.class);
-    target.mMZBannerView = e.b(source, R.id.mz_banner, "field 'mMZBannerView'", MZBannerView.class);
-    target.mBtmyaccout = e.b(source, R.id.Bt_myaccout, "field 'mBtmyaccout'", TextView.class);
-    target.mIvCloss = e.b(source, R.id.Iv_clossin, "field 'mIvCloss'", ImageView.class);
-    target.mIvInvite = e.b(source, R.id.Iv_invite, "field 'mIvInvite'", ImageView.class);
-    target.mhomeseach = e.b(source, R.id.home_seach, "field 'mhomeseach'", LinearLayout.class);
-    target.mRlfab = e.b(source, R.id.Rl_fab, "field 'mRlfab'", RelativeLayout.class);
-    target.mRlmyaccout = e.b(source, R.id.Rl_myaccout, "field 'mRlmyaccout'", RelativeLayout.class);
-    target.mdanmakuChannel = e.b(source, R.id.Da_danapp, "field 'mdanmakuChannel'", HomeDanmakuChannel.class);
+    target.stackviewpager = Utils.findRequiredViewAsType(source, R.id.stack_viewpager, "field 'stackviewpager'", ViewPager.class);
+    target.mPagetabs = Utils.findRequiredViewAsType(source, R.id.page_tabs, "field 'mPagetabs'", TabLayout.class);
+    target.mMZBannerView = Utils.findRequiredViewAsType(source, R.id.mz_banner, "field 'mMZBannerView'", MZBannerView.class);
+    target.mBtmyaccout = Utils.findRequiredViewAsType(source, R.id.Bt_myaccout, "field 'mBtmyaccout'", TextView.class);
+    target.mIvCloss = Utils.findRequiredViewAsType(source, R.id.Iv_clossin, "field 'mIvCloss'", ImageView.class);
+    target.mIvInvite = Utils.findRequiredViewAsType(source, R.id.Iv_invite, "field 'mIvInvite'", ImageView.class);
+    target.mhomeseach = Utils.findRequiredViewAsType(source, R.id.home_seach, "field 'mhomeseach'", LinearLayout.class);
+    target.mRlfab = Utils.findRequiredViewAsType(source, R.id.Rl_fab, "field 'mRlfab'", RelativeLayout.class);
+    target.mRlmyaccout = Utils.findRequiredViewAsType(source, R.id.Rl_myaccout, "field 'mRlmyaccout'", RelativeLayout.class);
+    target.mdanmakuChannel = Utils.findRequiredViewAsType(source, R.id.Da_danapp, "field 'mdanmakuChannel'", HomeDanmakuChannel.class);
   }
 
   @Override

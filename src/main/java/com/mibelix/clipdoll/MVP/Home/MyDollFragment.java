@@ -1,7 +1,7 @@
 package com.mibelix.clipdoll.MVP.Home;
 
 import android.content.Intent;
-import android.databinding.ac;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -37,7 +37,7 @@ import com.mibelix.clipdoll.model.entity.MyDollEntity;
 import com.mibelix.clipdoll.model.entity.UserEntity;
 import com.mibelix.common.util.ToastUtil;
 import com.mibelix.common.error.ErrorObserver;
-import com.mibelix.common.error.transform.ResultTransformer;
+import com.mibelix.common.error.transformer.ResultTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class MyDollFragment extends BaseDataBindingFragment implements SwipeRefr
     }
 
     @Override
-    protected void setupBinding(ac viewDataBinding) {
+    protected void setupBinding(ViewDataBinding viewDataBinding) {
         super.setupBinding(viewDataBinding);
         presenter = new MyDollPresenter(this);
         presenter.setView(this);
@@ -384,7 +384,7 @@ public class MyDollFragment extends BaseDataBindingFragment implements SwipeRefr
                 .compose(new ResultTransformer<LoginEntity>())
                 .subscribe(new ErrorObserver<LoginEntity>() {
                     @Override
-                    public void onSubscribe(a.a.c.c_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 

@@ -6,10 +6,10 @@ import android.support.v7.widget.GridLayoutManager
 import com.umeng.analytics.MobclickAgent
 import com.mibelix.clipdoll.ClipDollApplication
 import com.mibelix.clipdoll.R
-import com.mibelix.clipdoll.adapter.DevicesAdapter
+import com.mibelix.clipdoll.adapter.HomeDeviceAdapter
 import com.mibelix.clipdoll.base.BaseActivity
 import com.mibelix.clipdoll.model.entity.SkuEntity
-import com.mibelix.common.utils.ToastUtil
+import com.mibelix.common.util.ToastUtil
 import com.mibelix.common.base.BaseModel
 import com.mibelix.common.base.ListModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,12 +19,12 @@ import kotlinx.android.synthetic.main.activity_search.*
 
 class SearchActivity : BaseActivity(R.layout.activity_search) {
 
-    private var adapter: DevicesAdapter? = null
+    private var adapter: HomeDeviceAdapter? = null
     override fun initData() {
         super.initData()
 
         // Starts empty. getData fills it with each search's results.
-        adapter = DevicesAdapter(arrayListOf(),this)
+        adapter = HomeDeviceAdapter(arrayListOf(),this)
         Rv_product.layoutManager = GridLayoutManager(this, 2)
         Rv_product.adapter = adapter
         Rv_product.isNestedScrollingEnabled = false
@@ -59,7 +59,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
         // The request runs off the main thread. Results are delivered on the main thread because
         // they touch the adapter.
         ClipDollApplication.clipDollService.getSearchList(name)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Consumer<BaseModel<ListModel<SkuEntity>>>{
                     override fun accept(t: BaseModel<ListModel<SkuEntity>>) {

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import com.mibelix.clipdoll.ClipDollApplication
 import com.mibelix.clipdoll.R
-import com.mibelix.clipdoll.adapter.DevicesAdapter
+import com.mibelix.clipdoll.adapter.HomeDeviceAdapter
 import com.mibelix.clipdoll.base.BaseActivity
 import com.mibelix.clipdoll.model.entity.SkuEntity
-import com.mibelix.common.utils.ImageLoader2
-import com.mibelix.common.utils.ToastUtil
+import com.mibelix.common.util.ImageLoader2
+import com.mibelix.common.util.ToastUtil
 import com.mibelix.common.base.BaseModel
 import com.mibelix.common.base.ListModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,7 +24,7 @@ import java.io.Serializable
  */
 class SecondaryHomeActivity : BaseActivity(R.layout.activity_secondary_home) {
 
-    private var adapter:DevicesAdapter? = null
+    private var adapter:HomeDeviceAdapter? = null
 
     private var entity:SkuEntity? = null
 
@@ -35,7 +35,7 @@ class SecondaryHomeActivity : BaseActivity(R.layout.activity_secondary_home) {
     override fun initData() {
         super.initData()
 
-        adapter = DevicesAdapter(arrayListOf(),this)
+        adapter = HomeDeviceAdapter(arrayListOf(),this)
         Rv_product.layoutManager = GridLayoutManager(this, 2)
         Rv_product.adapter = adapter
         Rv_product.isNestedScrollingEnabled = false
@@ -68,7 +68,7 @@ class SecondaryHomeActivity : BaseActivity(R.layout.activity_secondary_home) {
         // Lists the machines belonging to this entity's foldRoom, looked up by its id. The request
         // runs off the main thread, and results arrive on it.
         ClipDollApplication.clipDollService.getFoldList(entity!!.foldRoom.id,"false")
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Consumer<BaseModel<ListModel<SkuEntity>>> {
                     override fun accept(t: BaseModel<ListModel<SkuEntity>>) {

@@ -18,7 +18,7 @@ import com.mibelix.clipdoll.base.BaseActivity;
 import com.mibelix.clipdoll.util.DeviceUtils;
 import com.mibelix.common.base.BaseModel;
 import com.mibelix.common.error.ErrorObserver;
-import com.mibelix.common.rx.transformer.BaseModelTransformer;
+import com.mibelix.common.error.transformer.BaseModelTransformer;
 
 /**
  * Redeems a typed invite code together with the device id, then shows the server's message.

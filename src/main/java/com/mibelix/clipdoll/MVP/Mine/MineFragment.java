@@ -34,7 +34,7 @@ import com.mibelix.clipdoll.MVP.Setting.presenter.SettingPresenter;
 import com.mibelix.clipdoll.MVP.convert.ConvertListActivity;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.base.BaseDataBindingFragment;
-import com.mibelix.clipdoll.binding.FragmentMineBinding;
+import com.mibelix.clipdoll.databinding.FragmentMineBinding;
 import com.mibelix.clipdoll.constants.UserTier;
 import com.mibelix.clipdoll.model.ImageViewModel;
 import com.mibelix.clipdoll.model.entity.MissionEntity;
@@ -185,8 +185,8 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
         imageAccount.setAvatar(avatar);
 
         Glide.with(getActivity()).load(avatar)
-                .d(R.mipmap.round_gray_ic)
-                .j(R.mipmap.round_gray_ic)
+                .placeholder(R.mipmap.round_gray_ic)
+                .error(R.mipmap.round_gray_ic)
                 .into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
@@ -198,7 +198,7 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
                         }
                     }
                 });
-        binding2.setViewModel(imageAccount);
+        binding2.setUserInfo(imageAccount);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.mibelix.clipdoll.MVP.Mine;
 
 import android.support.v4.app.Fragment;
 
-import com.mibelix.clipdoll.MVP.Mine.a.RechargeContract;
+import com.mibelix.clipdoll.MVP.Mine.contract.RechargeContract;
 
 import dagger.MembersInjector;
-import dagger.android.support.d_2;
-import dagger.android.u;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class MyMoneyActivityMembersInjector implements MembersInjector<MyMoneyActivity> {
-  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<u<android.app.Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<RechargeContract.Presenter> presenterProvider;
 
   public MyMoneyActivityMembersInjector(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<RechargeContract.Presenter> presenterProvider) {
     // Checked only when Java assertions are enabled. Otherwise a null provider is kept and fails
     // later, at injection.
@@ -36,8 +36,8 @@ public final class MyMoneyActivityMembersInjector implements MembersInjector<MyM
   }
 
   public static MembersInjector<MyMoneyActivity> create(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<RechargeContract.Presenter> presenterProvider) {
     return new MyMoneyActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, presenterProvider);
@@ -49,8 +49,8 @@ public final class MyMoneyActivityMembersInjector implements MembersInjector<MyM
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The presenter is assigned last, so if either call here throws, presenter is left as it was.
-    d_2.a(instance, supportFragmentInjector);
-    d_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     instance.presenter = presenterProvider.get();
   }
 }

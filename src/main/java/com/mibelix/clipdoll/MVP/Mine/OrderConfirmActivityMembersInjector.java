@@ -2,11 +2,11 @@ package com.mibelix.clipdoll.MVP.Mine;
 
 import android.support.v4.app.Fragment;
 
-import com.mibelix.clipdoll.MVP.Mine.a.OrderConfirmContract;
+import com.mibelix.clipdoll.MVP.Mine.contract.OrderConfirmContract;
 
 import dagger.MembersInjector;
-import dagger.android.support.d_2;
-import dagger.android.u;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * presenter.
  */
 public final class OrderConfirmActivityMembersInjector implements MembersInjector<OrderConfirmActivity> {
-  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<u<android.app.Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<OrderConfirmContract.Presenter> presenterProvider;
 
   public OrderConfirmActivityMembersInjector(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<OrderConfirmContract.Presenter> presenterProvider) {
     // These asserts run only with assertions enabled, so a null provider can get through
     // unchecked.
@@ -36,8 +36,8 @@ public final class OrderConfirmActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<OrderConfirmActivity> create(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<OrderConfirmContract.Presenter> presenterProvider) {
     return new OrderConfirmActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, presenterProvider);
@@ -48,8 +48,8 @@ public final class OrderConfirmActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    d_2.a(instance, supportFragmentInjector);
-    d_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // Calls get() again on every injection. Whether that yields a shared presenter depends on the
     // provider.
     instance.presenter = presenterProvider.get();

@@ -50,7 +50,7 @@ public class PersonalAddressActivity extends BaseActivity implements ProvinceAdd
     LinearLayout mAddAddressDefaultLl;
 
     private String countyId = "";
-    private cn.qqtheme.framework.a.a_2 picker;
+    private cn.qqtheme.framework.picker.AddressPicker picker;
     /**
      * An empty list means the provinces are not loaded yet. onViewClicked checks this to decide
      * whether to ask the presenter.
@@ -157,7 +157,7 @@ public class PersonalAddressActivity extends BaseActivity implements ProvinceAdd
         if (provinces.size() == 0) {
             presenter.loadProvinces();
         } else if (picker != null) {
-            picker.t();
+            picker.show();
         }
     }
 
@@ -180,13 +180,13 @@ public class PersonalAddressActivity extends BaseActivity implements ProvinceAdd
         // An empty list is stored as well, so the next tap asks the presenter again.
         this.provinces = provinces;
         if (this.provinces.size() > 0) {
-            picker = new cn.qqtheme.framework.a.a_2((Activity) context, this.provinces);
-            picker.a(3.0f);
-            picker.a(0.25f, 0.375f, 0.375f);
-            picker.a("北京", "北京", "东城");
-            picker.a(new cn.qqtheme.framework.a.a_2.b_2() {
+            picker = new cn.qqtheme.framework.picker.AddressPicker((Activity) context, this.provinces);
+            picker.setLineSpaceMultiplier(3.0f);
+            picker.setColumnWeight(0.25f, 0.375f, 0.375f);
+            picker.setSelectedItem("北京", "北京", "东城");
+            picker.setOnAddressPickListener(new cn.qqtheme.framework.picker.AddressPicker.OnAddressPickListener() {
                 @Override
-                public void a(Province province, City city, County county) {
+                public void onAddressPicked(Province province, City city, County county) {
                     // If the selection has no county, the previous text and countyId stay
                     // unchanged.
                     if (county != null) {
@@ -196,7 +196,7 @@ public class PersonalAddressActivity extends BaseActivity implements ProvinceAdd
                     }
                 }
             });
-            picker.t();
+            picker.show();
         } else {
             ToastUtil.show("获取地址列表失败");
         }

@@ -2,11 +2,11 @@ package com.mibelix.clipdoll.MVP.Mine;
 
 import android.support.v4.app.Fragment;
 
-import com.mibelix.clipdoll.MVP.Mine.a.ProvinceAddressContract;
+import com.mibelix.clipdoll.MVP.Mine.contract.ProvinceAddressContract;
 
 import dagger.MembersInjector;
-import dagger.android.support.d_2;
-import dagger.android.u;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * Fills a PersonalAddressActivity; its presenter type is ProvinceAddressContract.Presenter.
  */
 public final class PersonalAddressActivityMembersInjector implements MembersInjector<PersonalAddressActivity> {
-  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<u<android.app.Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<ProvinceAddressContract.Presenter> presenterProvider;
 
   public PersonalAddressActivityMembersInjector(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<ProvinceAddressContract.Presenter> presenterProvider) {
     // Checked only with Java assertions enabled. A null provider otherwise surfaces as a failure
     // during injectMembers.
@@ -35,8 +35,8 @@ public final class PersonalAddressActivityMembersInjector implements MembersInje
   }
 
   public static MembersInjector<PersonalAddressActivity> create(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<ProvinceAddressContract.Presenter> presenterProvider) {
     return new PersonalAddressActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, presenterProvider);
@@ -49,8 +49,8 @@ public final class PersonalAddressActivityMembersInjector implements MembersInje
     }
     // Both fragment-injector steps run before the presenter is set, so a throw here leaves
     // presenter unchanged.
-    d_2.a(instance, supportFragmentInjector);
-    d_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     instance.presenter = presenterProvider.get();
   }
 

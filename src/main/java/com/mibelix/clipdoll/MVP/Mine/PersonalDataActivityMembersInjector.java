@@ -2,11 +2,11 @@ package com.mibelix.clipdoll.MVP.Mine;
 
 import android.support.v4.app.Fragment;
 
-import com.mibelix.clipdoll.MVP.Mine.a.PersonalDataContract;
+import com.mibelix.clipdoll.MVP.Mine.contract.PersonalDataContract;
 
 import dagger.MembersInjector;
-import dagger.android.support.d_2;
-import dagger.android.u;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * Fills a PersonalDataActivity: two fragment-injector providers plus the personal-data presenter.
  */
 public final class PersonalDataActivityMembersInjector implements MembersInjector<PersonalDataActivity> {
-  private final Provider<u<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<u<android.app.Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<PersonalDataContract.Presenter> presenterProvider;
 
   public PersonalDataActivityMembersInjector(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<PersonalDataContract.Presenter> presenterProvider) {
     // With assertions off, these checks do nothing and null providers are accepted.
     assert supportFragmentInjector != null;
@@ -34,8 +34,8 @@ public final class PersonalDataActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<PersonalDataActivity> create(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<PersonalDataContract.Presenter> presenterProvider) {
     return new PersonalDataActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, presenterProvider);
@@ -47,8 +47,8 @@ public final class PersonalDataActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    d_2.a(instance, supportFragmentInjector);
-    d_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // get() is called on the provider on every injection.
     instance.presenter = presenterProvider.get();
   }

@@ -3,8 +3,8 @@ package com.mibelix.clipdoll.MVP.Setting;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.u;
-import dagger.android.support.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * state beyond them.
  */
 public final class AboutUsActivityMembersInjector implements MembersInjector<AboutUsActivity> {
-  private final Provider<u<Fragment>> supportFragmentInjector;
-  private final Provider<u<android.app.Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   public AboutUsActivityMembersInjector(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     // Runs only when Java assertions are enabled; otherwise a null provider is stored unchecked.
     assert supportFragmentInjector != null;
     this.supportFragmentInjector = supportFragmentInjector;
@@ -27,8 +27,8 @@ public final class AboutUsActivityMembersInjector implements MembersInjector<Abo
   }
 
   public static MembersInjector<AboutUsActivity> create(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     return new AboutUsActivityMembersInjector(supportFragmentInjector, fragmentInjector);
   }
 
@@ -38,7 +38,7 @@ public final class AboutUsActivityMembersInjector implements MembersInjector<Abo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    d_2.a(instance, supportFragmentInjector);
-    d_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
   }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.mibelix.clipdoll.ClipDollApplication;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.base.BaseActivity;
-import com.mibelix.common.rx.transformer.BaseModelTransformer;
+import com.mibelix.common.error.transformer.BaseModelTransformer;
 import com.mibelix.common.util.ToastUtil;
 import com.mibelix.common.base.BaseModel;
 import com.mibelix.common.error.ErrorObserver;

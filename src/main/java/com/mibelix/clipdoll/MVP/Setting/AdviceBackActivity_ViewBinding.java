@@ -27,9 +27,9 @@ public class AdviceBackActivity_ViewBinding implements Unbinder {
   public AdviceBackActivity_ViewBinding(AdviceBackActivity target, View source) {
     this.target = target;
 
-    target.mAdviceBackEt = Utils.b(source, R.id.advice_back_et, "field 'mAdviceBackEt'", EditText.class);
-    target.mCounterText = Utils.b(source, R.id.counter_text, "field 'mCounterText'", TextView.class);
-    target.mPhoneTv = Utils.b(source, R.id.phone_tv, "field 'mPhoneTv'", EditText.class);
+    target.mAdviceBackEt = Utils.findRequiredViewAsType(source, R.id.advice_back_et, "field 'mAdviceBackEt'", EditText.class);
+    target.mCounterText = Utils.findRequiredViewAsType(source, R.id.counter_text, "field 'mCounterText'", TextView.class);
+    target.mPhoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'mPhoneTv'", EditText.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
 import android.view.View
 import com.mibelix.clipdoll.R
-import com.mibelix.clipdoll.adapter.HelpAdapter
+import com.mibelix.clipdoll.adapter.FeedbackPagerAdapter
 import com.mibelix.clipdoll.base.BaseActivity
 import com.mibelix.clipdoll.MVP.Setting.opinion.AfterSaleFragment
 import com.mibelix.clipdoll.MVP.Setting.opinion.BlisterFragment
@@ -38,7 +38,7 @@ class HelpBackActivity : BaseActivity(R.layout.help_back_activity) {
         fragments!!.add(recharge)
         fragments!!.add(opinion)
 
-        adapter = HelpAdapter(supportFragmentManager, fragments)
+        adapter = FeedbackPagerAdapter(supportFragmentManager, fragments)
         viewpager.adapter = adapter
 
         help_relation.setOnClickListener {
@@ -65,5 +65,5 @@ class HelpBackActivity : BaseActivity(R.layout.help_back_activity) {
         })
     }
 
-    var adapter: HelpAdapter? = null
+    var adapter: FeedbackPagerAdapter? = null
 }

@@ -3,8 +3,8 @@ package com.mibelix.clipdoll.MVP.Setting;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.u;
-import dagger.android.support.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * at construction.
  */
 public final class HelpBackInfoActivityMembersInjector implements MembersInjector<HelpBackInfoActivity> {
-  private final Provider<u<Fragment>> supportFragmentInjector;
-  private final Provider<u<android.app.Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   public HelpBackInfoActivityMembersInjector(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     // Checked only when assertions are enabled; with them off, a null provider is stored
     // unchecked.
     assert supportFragmentInjector != null;
@@ -28,8 +28,8 @@ public final class HelpBackInfoActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<HelpBackInfoActivity> create(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     return new HelpBackInfoActivityMembersInjector(supportFragmentInjector, fragmentInjector);
   }
 
@@ -39,7 +39,7 @@ public final class HelpBackInfoActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    d_2.a(instance, supportFragmentInjector);
-    d_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
   }
 }

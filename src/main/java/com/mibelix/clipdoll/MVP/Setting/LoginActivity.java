@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.b.o;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.rtmp.TXLiveBase;
@@ -24,7 +24,7 @@ import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Setting.login.LoginContract;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.base.BaseActivity;
-import com.mibelix.clipdoll.listener.AuthListener;
+import com.mibelix.clipdoll.listener.QQUMAuthListener;
 import com.mibelix.clipdoll.model.entity.LoginEntity;
 import com.mibelix.clipdoll.model.entity.MessageEvent;
 import com.mibelix.clipdoll.util.LogUtil;
@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2{
     Button mLoginBtn;
     @BindView(R.id.QQlogin_btn)
     Button qQlogin_btn;
-    AuthListener authListener;
+    QQUMAuthListener authListener;
 
     public LoginActivity() {
         super(R.layout.activity_login);
@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2{
         // EventBus registration and presenter.takeView happen here and are undone in onDestroy.
         // Keep the pairs matched, or events will reach a destroyed activity.
         EventBus.getDefault().register(this);
-        authListener = new AuthListener();
+        authListener = new QQUMAuthListener();
 
         presenter.takeView(this);
         String str = getResources().getString(R.string.user_protocol);
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2{
 
         // throttleFirst passes the first emission and drops any others in the next 1000 ms. A
         // double tap therefore sends one WeChat auth request, not two.
-        o.d(mLoginBtn)
+        RxView.clicks(mLoginBtn)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2{
                         weChatApi.sendReq(req);
                     }
                 });
-        o.d(qQlogin_btn)
+        RxView.clicks(qQlogin_btn)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

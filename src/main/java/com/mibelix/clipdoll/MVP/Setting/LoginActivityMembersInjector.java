@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.mibelix.clipdoll.MVP.Setting.login.LoginContract;
 
 import dagger.MembersInjector;
-import dagger.android.u;
-import dagger.android.support.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * Also sets the presenter field, which must not be private, since this class writes it directly.
  */
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<u<Fragment>> supportFragmentInjector;
-  private final Provider<u<android.app.Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
   private final Provider<LoginContract.Presenter> presenter;
 
   public LoginActivityMembersInjector(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<LoginContract.Presenter> presenter) {
     assert supportFragmentInjector != null;
     this.supportFragmentInjector = supportFragmentInjector;
@@ -32,8 +32,8 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
   }
 
   public static MembersInjector<LoginActivity> create(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<LoginContract.Presenter> presenter) {
     return new LoginActivityMembersInjector(supportFragmentInjector, fragmentInjector, presenter);
   }
@@ -43,8 +43,8 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    d_2.a(instance, supportFragmentInjector);
-    d_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // Runs after both fragment-injector calls and asks the provider again on every injection.
     instance.presenter = presenter.get();
   }

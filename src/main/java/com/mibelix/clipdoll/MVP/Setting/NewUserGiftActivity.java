@@ -14,7 +14,7 @@ import com.mibelix.clipdoll.adapter.GiftAdapter;
 import com.mibelix.clipdoll.base.BaseActivity;
 import com.mibelix.clipdoll.model.entity.SkuEntity;
 import com.mibelix.common.error.ErrorObserver;
-import com.mibelix.common.network.transformer.ResultTransformer;
+import com.mibelix.common.error.transformer.ResultTransformer;
 import com.mibelix.common.util.ToastUtil;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.mibelix.clipdoll.R
 import com.mibelix.clipdoll.adapter.RankAdapter
 import com.mibelix.clipdoll.base.BaseActivity
 import com.mibelix.clipdoll.model.entity.RankEntity
-import com.mibelix.common.image.ImageLoader2
+import com.mibelix.common.util.ImageLoader2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -163,7 +163,7 @@ class RankActivity : BaseActivity(R.layout.activity_rank) {
         // The success and error paths each call dismissLoading.
         showProgress()
         Log.i(TAG, "sendRequest: " + billBoardEnum)
-        ClipDollApplication.getClipDollService().getRank(billBoardEnum.toString()).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
+        ClipDollApplication.getClipDollService().getRank(billBoardEnum.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
             dismissLoading()
             // responses for a board that is no longer selected are ignored
             if (billBoardEnum == rankType) {

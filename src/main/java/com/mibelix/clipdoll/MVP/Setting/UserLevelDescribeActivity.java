@@ -12,7 +12,7 @@ import com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.base.BaseActivity;
 import com.mibelix.common.error.ErrorObserver;
-import com.mibelix.common.network.transformer.ResultTransformer;
+import com.mibelix.common.error.transformer.ResultTransformer;
 
 import io.reactivex.disposables.Disposable;
 

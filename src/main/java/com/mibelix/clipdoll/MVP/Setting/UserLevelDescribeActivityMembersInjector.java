@@ -3,8 +3,8 @@ package com.mibelix.clipdoll.MVP.Setting;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.u;
-import dagger.android.support.d_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  */
 public final class UserLevelDescribeActivityMembersInjector
     implements MembersInjector<UserLevelDescribeActivity> {
-  private final Provider<u<Fragment>> supportFragmentInjector;
-  private final Provider<u<android.app.Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   public UserLevelDescribeActivityMembersInjector(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     // Runs only when Java assertions are enabled; with them off, a null provider is kept
     // unchecked.
     assert supportFragmentInjector != null;
@@ -29,8 +29,8 @@ public final class UserLevelDescribeActivityMembersInjector
   }
 
   public static MembersInjector<UserLevelDescribeActivity> create(
-      Provider<u<Fragment>> supportFragmentInjector,
-      Provider<u<android.app.Fragment>> fragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     return new UserLevelDescribeActivityMembersInjector(supportFragmentInjector, fragmentInjector);
   }
 
@@ -40,7 +40,7 @@ public final class UserLevelDescribeActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    d_2.a(instance, supportFragmentInjector);
-    d_2.b(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
   }
 }

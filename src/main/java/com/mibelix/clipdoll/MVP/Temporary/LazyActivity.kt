@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.mibelix.clipdoll.ClipDollApplication
 import com.mibelix.clipdoll.R
 import com.mibelix.clipdoll.base.BaseActivity
-import com.mibelix.common.network.transformer.BaseModelTransformer
+import com.mibelix.common.error.transformer.BaseModelTransformer
 import com.mibelix.common.util.ToastUtil
 
 class LazyActivity : BaseActivity(R.layout.activity_lazy) {

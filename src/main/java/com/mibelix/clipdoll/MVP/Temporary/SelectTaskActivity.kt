@@ -8,7 +8,7 @@ import com.mibelix.clipdoll.R
 import com.mibelix.clipdoll.base.BaseActivity
 import com.mibelix.clipdoll.dialog.InquiryDialog
 import com.mibelix.common.base.BaseModel
-import com.mibelix.common.net.error.BaseModelTransformer
+import com.mibelix.common.error.transformer.BaseModelTransformer
 import com.mibelix.common.util.ToastUtil
 import io.reactivex.functions.Consumer
 
@@ -33,8 +33,8 @@ class SelectTaskActivity : BaseActivity(R.layout.activity_select_task) {
                 if(flag == 2){
                     navigateTo(LazyActivity::class.java)
                 }else{
-                    InquiryDialog(context, R.style.dialog, "确认要接该任务吗，接后不可修改？",  object:InquiryDialog.OnCloseListener{
-                        override fun onClick(dialog: Dialog, confirm: Boolean) {
+                    InquiryDialog(context, R.style.dialog, "确认要接该任务吗，接后不可修改？",  object:InquiryDialog.InquiryDialogListener{
+                        override fun onChoice(dialog: Dialog, confirm: Boolean) {
                             /*点确认处理以下代码，选择否返回按钮，不做处理*/
                             if (confirm) {
                                 // Same string that the status check in onResume reports for this
@@ -66,8 +66,8 @@ class SelectTaskActivity : BaseActivity(R.layout.activity_select_task) {
                 // No flag check here: every tap asks first, and success only toasts and closes the
                 // dialog.
                 val inquiryDialog = InquiryDialog(context, R.style.dialog, "确认要接该任务吗，接后不可修改？",
-                    object:InquiryDialog.OnCloseListener{
-                        override fun onClick(dialog: Dialog, confirm: Boolean) {
+                    object:InquiryDialog.InquiryDialogListener{
+                        override fun onChoice(dialog: Dialog, confirm: Boolean) {
                             /*点确认处理以下代码，选择否返回按钮，不做处理*/
                             if (confirm) {
                                 ClipDollApplication.getClipDollService().taskEntrance("DILIGENT_TASK")

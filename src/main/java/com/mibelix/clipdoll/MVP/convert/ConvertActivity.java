@@ -1,9 +1,9 @@
 package com.mibelix.clipdoll.MVP.convert;
 
-import a.a.a.b.a_2;
-import a.a.c.c_2;
-import a.a.f.g;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -188,7 +188,7 @@ public class ConvertActivity extends BaseActivity {
                 .compose(new ResultTransformer<>())
                 .subscribe(new ErrorObserver<List<MyDollEntity>>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                         showProgress();
                     }
@@ -236,7 +236,7 @@ public class ConvertActivity extends BaseActivity {
         ArrayList<Integer> dolls = new ArrayList<>();
         // Ids are sent in slot order. All of them are real dolls, because submitConvert only runs
         // once filledCount equals getChange_number().
-        for (MyDollEntity data : convertAdapter.getData()) {
+        for (MyDollEntity data : (List<MyDollEntity>) convertAdapter.getData()) {
             dolls.add(data.getId());
         }
         entity.setIds(dolls);
@@ -249,7 +249,7 @@ public class ConvertActivity extends BaseActivity {
                 .compose(new ResultTransformer<>())
                 .subscribe(new ErrorObserver<String>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                         showProgress();
                     }
@@ -291,19 +291,19 @@ public class ConvertActivity extends BaseActivity {
         if (!SpUtils.contains(String.valueOf(id))) {
             ClipDollApplication.getClipDollService()
                     .receiveWord(id)
-                    .subscribeOn(b_2.b())
-                    .observeOn(a_2.a())
-                    .subscribe(new g<BaseModel<SkuEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<BaseModel<SkuEntity>>() {
                         @Override
-                        public void a(BaseModel<SkuEntity> skuEntityBaseModel) {
+                        public void accept(BaseModel<SkuEntity> skuEntityBaseModel) {
                             if ("0".equals(skuEntityBaseModel.getState())) {
                                 CollectWordDialogFragment collectWordDialogFragment = new CollectWordDialogFragment();
                                 collectWordDialogFragment.show(getFragmentManager(), String.valueOf(id));
                             }
                         }
-                    }, new g<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             // Concatenating with "" turns a null message into the text "null"
                             // instead of throwing.
                             ToastUtil.show("" + throwable.getMessage());

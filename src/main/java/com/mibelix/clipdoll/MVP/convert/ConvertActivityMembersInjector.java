@@ -3,8 +3,8 @@ package com.mibelix.clipdoll.MVP.convert;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.support.d_2;
-import dagger.android.u;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * them here.
  */
 public final class ConvertActivityMembersInjector implements MembersInjector<ConvertActivity> {
-    private final Provider<u<Fragment>> fragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private final Provider<u<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
     public ConvertActivityMembersInjector(
-            Provider<u<Fragment>> fragmentInjector,
-            Provider<u<android.app.Fragment>> frameworkFragmentInjector) {
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
         // These asserts only run with assertions enabled; otherwise a null provider is stored and
         // fails only when injectMembers uses it.
         assert fragmentInjector != null;
@@ -29,8 +29,8 @@ public final class ConvertActivityMembersInjector implements MembersInjector<Con
     }
 
     public static MembersInjector<ConvertActivity> create(
-            Provider<u<Fragment>> fragmentInjector,
-            Provider<u<android.app.Fragment>> frameworkFragmentInjector) {
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
         return new ConvertActivityMembersInjector(fragmentInjector, frameworkFragmentInjector);
     }
 
@@ -40,7 +40,7 @@ public final class ConvertActivityMembersInjector implements MembersInjector<Con
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        d_2.a(instance, fragmentInjector);
-        d_2.b(instance, frameworkFragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     }
 }

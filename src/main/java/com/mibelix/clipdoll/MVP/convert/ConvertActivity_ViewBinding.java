@@ -28,12 +28,12 @@ public class ConvertActivity_ViewBinding implements Unbinder {
   public ConvertActivity_ViewBinding(ConvertActivity target, View source) {
     this.target = target;
 
-    target.convertRv = Utils.b(source, R.id.convert_Rv, "field 'convertRv'", RecyclerView.class);
-    target.myDollRv = Utils.b(source, R.id.myDollRv, "field 'myDollRv'", RecyclerView.class);
-    target.left = Utils.b(source, R.id.left, "field 'left'", ImageView.class);
-    target.right = Utils.b(source, R.id.right, "field 'right'", ImageView.class);
-    target.convertConfirm = Utils.b(source, R.id.convert_confirm, "field 'convertConfirm'", TextView.class);
-    target.convertNum = Utils.b(source, R.id.convertNum, "field 'convertNum'", TextView.class);
+    target.convertRv = Utils.findRequiredViewAsType(source, R.id.convert_Rv, "field 'convertRv'", RecyclerView.class);
+    target.myDollRv = Utils.findRequiredViewAsType(source, R.id.myDollRv, "field 'myDollRv'", RecyclerView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", ImageView.class);
+    target.right = Utils.findRequiredViewAsType(source, R.id.right, "field 'right'", ImageView.class);
+    target.convertConfirm = Utils.findRequiredViewAsType(source, R.id.convert_confirm, "field 'convertConfirm'", TextView.class);
+    target.convertNum = Utils.findRequiredViewAsType(source, R.id.convertNum, "field 'convertNum'", TextView.class);
   }
 
   @Override

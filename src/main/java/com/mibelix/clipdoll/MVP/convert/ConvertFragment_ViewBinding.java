@@ -21,8 +21,8 @@ public class ConvertFragment_ViewBinding implements Unbinder {
   public ConvertFragment_ViewBinding(ConvertFragment target, View source) {
     this.target = target;
 
-    target.convertRv = Utils.b(source, R.id.convertRv, "field 'convertRv'", RecyclerView.class);
-    target.convertType = Utils.b(source, R.id.convertType, "field 'convertType'", RecyclerView.class);
+    target.convertRv = Utils.findRequiredViewAsType(source, R.id.convertRv, "field 'convertRv'", RecyclerView.class);
+    target.convertType = Utils.findRequiredViewAsType(source, R.id.convertType, "field 'convertType'", RecyclerView.class);
   }
 
   @Override

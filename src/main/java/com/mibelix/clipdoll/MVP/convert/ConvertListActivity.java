@@ -1,8 +1,8 @@
 package com.mibelix.clipdoll.MVP.convert;
 
-import a.a.a.b.a_2;
-import a.a.f.g;
-import a.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
@@ -72,20 +72,20 @@ public class ConvertListActivity extends BaseActivity {
         // getConvertDolls is called with the fixed argument 1.
         ClipDollApplication.getClipDollService()
                 .getConvertDolls(1)
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
-                .subscribe(new g<BaseModel<List<MyDollEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BaseModel<List<MyDollEntity>>>() {
                     @Override
-                    public void a(BaseModel<List<MyDollEntity>> listBaseModel) throws Exception {
+                    public void accept(BaseModel<List<MyDollEntity>> listBaseModel) throws Exception {
                         dismissLoading();
 
                         // The list is replaced with the response data as is; the response state is
                         // not checked here.
                         convertListAdapter.setNewData(listBaseModel.getData());
                     }
-                }, new g<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         dismissLoading();
                     }
                 });

@@ -3,8 +3,8 @@ package com.mibelix.clipdoll.MVP.convert;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.support.d_2;
-import dagger.android.u;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * injectMembers runs.
  */
 public final class ConvertListActivityMembersInjector implements MembersInjector<ConvertListActivity> {
-    private final Provider<u<Fragment>> fragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private final Provider<u<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
     public ConvertListActivityMembersInjector(
-            Provider<u<Fragment>> fragmentInjector,
-            Provider<u<android.app.Fragment>> frameworkFragmentInjector) {
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
         // Without assertions enabled these checks are skipped, so a null provider is accepted here
         // and surfaces later.
         assert fragmentInjector != null;
@@ -29,8 +29,8 @@ public final class ConvertListActivityMembersInjector implements MembersInjector
     }
 
     public static MembersInjector<ConvertListActivity> create(
-            Provider<u<Fragment>> fragmentInjector,
-            Provider<u<android.app.Fragment>> frameworkFragmentInjector) {
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
         return new ConvertListActivityMembersInjector(fragmentInjector, frameworkFragmentInjector);
     }
 
@@ -40,7 +40,7 @@ public final class ConvertListActivityMembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        d_2.a(instance, fragmentInjector);
-        d_2.b(instance, frameworkFragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     }
 }

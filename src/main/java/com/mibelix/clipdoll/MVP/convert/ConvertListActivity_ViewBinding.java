@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.e;
+import butterknife.internal.Utils;
 
 import com.mibelix.clipdoll.R;
 
@@ -24,7 +24,7 @@ public class ConvertListActivity_ViewBinding implements Unbinder {
   public ConvertListActivity_ViewBinding(ConvertListActivity target, View source) {
     this.target = target;
 
-    target.convertRv = e.b(source, R.id.convertRv, "field 'convertRv'", RecyclerView.class);
+    target.convertRv = Utils.findRequiredViewAsType(source, R.id.convertRv, "field 'convertRv'", RecyclerView.class);
   }
 
   @Override

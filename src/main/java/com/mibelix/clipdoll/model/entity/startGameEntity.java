@@ -7,7 +7,7 @@ public class startGameEntity {
 
     private long number;
     private boolean ready;
-    private ecordEntity record;
+    private GameRecordEntity record;
 
     public long getNumber() {
         return number;
@@ -25,11 +25,11 @@ public class startGameEntity {
         this.ready = ready;
     }
 
-    public ecordEntity getRecord() {
+    public GameRecordEntity getRecord() {
         return record;
     }
 
-    public void setRecord(ecordEntity record) {
+    public void setRecord(GameRecordEntity record) {
         this.record = record;
     }
 }

@@ -26,7 +26,7 @@ public class CatchDollService extends Service {
     /**
      * Holds at most one client. webSocketConnect and onDestroy close it and null the reference.
      */
-    org.b.a.b_2 mClient;
+    org.java_websocket.client.WebSocketClient mClient;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -72,10 +72,10 @@ public class CatchDollService extends Service {
         if (!TextUtils.isEmpty(cookie)) {
             String connectUrl = "wss://api1.game-server.example/socket/grab_message?token=" + cookie;
             try {
-                mClient = new org.b.a.b_2(new URI(connectUrl)) {
+                mClient = new org.java_websocket.client.WebSocketClient(new URI(ClipDollApplication.serverUrl(connectUrl))) {
                     @Override
-                    public void onOpen(org.b.f.h handshakedata) {
-                        LogUtil.e("CatchDollService onOpen" + handshakedata.a());
+                    public void onOpen(org.java_websocket.handshake.ServerHandshake handshakedata) {
+                        LogUtil.e("CatchDollService onOpen" + handshakedata.getHttpStatusMessage());
                     }
 
                     @Override

@@ -1,6 +1,6 @@
 package com.mibelix.clipdoll.model.service;
 
-import a.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Service;
 import android.content.Intent;
@@ -39,7 +39,7 @@ public class GameService extends Service {
      * Public and static, so code outside the service can reach it. Each connect replaces the
      * reference.
      */
-    public static org.b.a.b_2 mClient1;
+    public static org.java_websocket.client.WebSocketClient mClient1;
     /**
      * Set to 1 on the first type 5 message and never reset in this class, so later type 5 messages
      * on this instance are ignored.
@@ -98,10 +98,10 @@ public class GameService extends Service {
             // Only the nickname is encoded above. The other stored values are appended as read.
             String connectUrl = "wss://api1.game-server.example/socket/game_rps?token=" + cookie + "&roomId=" + roomId + "&gameRoomTypeEnum=" + gameRoomTypeEnum + "&userIcon=" + HardUrl + "&userNickname=" + NickName + "&gameRpsWin=" + Bpswin + "&userId=" + Id;
             try {
-                mClient1 = new org.b.a.b_2(new URI(connectUrl)) {
+                mClient1 = new org.java_websocket.client.WebSocketClient(new URI(ClipDollApplication.serverUrl(connectUrl))) {
                     @Override
-                    public void onOpen(org.b.f.h handshakedata) {
-                        LogUtil.e("GameService onOpen" + handshakedata.a());
+                    public void onOpen(org.java_websocket.handshake.ServerHandshake handshakedata) {
+                        LogUtil.e("GameService onOpen" + handshakedata.getHttpStatusMessage());
                         // One-shot check 7000 ms after the socket opens. A new Timer is created on
                         // each open.
                         Timer timer = new Timer();
@@ -117,7 +117,7 @@ public class GameService extends Service {
                                                 // The subscription handle is not kept and the
                                                 // response is ignored. Only an error shows a toast.
                                                 @Override
-                                                public void onSubscribe(c_2 disposable) {
+                                                public void onSubscribe(Disposable disposable) {
                                                 }
 
                                                 @Override

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mibelix.clipdoll.R;
-import com.mibelix.clipdoll.dialog.GameDetailsDialog;
+import com.mibelix.clipdoll.dialog.DetailsDialog;
 import com.mibelix.clipdoll.model.entity.CatchDollUserInfoBean;
 import com.mibelix.clipdoll.util.AnimationUtil;
 import com.mibelix.clipdoll.util.ScreenUtil;
@@ -31,7 +31,7 @@ public class HomeDanmakuChannel extends RelativeLayout {
     public boolean occupied = false;
     public CatchDollUserInfoBean catchDollUserInfoBean;
 
-    GameDetailsDialog listener;
+    DetailsDialog listener;
 
     public HomeDanmakuChannel(Context context) {
         super(context);

@@ -17,7 +17,7 @@ public interface HomeContract {
      * Screen side of the main page. The presenter pushes user, template and doll data through
      * these calls.
      */
-    interface View extends BaseView<Presenter> {
+    interface View2 extends BaseView<Presenter> {
         //授权信息
         void showLoginInfo(LoginEntity user);
 
@@ -31,7 +31,7 @@ public interface HomeContract {
 
         void hideLoading();
 
-        void showLoading();
+        void showLoading2();
 
         void showEmpty();
 
@@ -50,7 +50,7 @@ public interface HomeContract {
      * Presenter side. refresh and search reload data, and the open methods each handle one
      * navigation action.
      */
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View2> {
         void loadUserInfo();
 
         void onBannerClicked();

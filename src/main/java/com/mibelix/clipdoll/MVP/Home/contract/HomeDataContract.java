@@ -20,7 +20,7 @@ public interface HomeDataContract {
      * Screen side of the home data page. It receives banners, dolls, user info, goods types and
      * skus separately.
      */
-    interface View extends BaseView<Presenter> {
+    interface View2 extends BaseView<Presenter> {
 
         void showBanners(List<BannerEntity> data);
 
@@ -39,7 +39,7 @@ public interface HomeDataContract {
         void showEmpty();
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View2> {
 
         /**
          * loadHomeData sits beside the single-item loads. loadPage takes an explicit page number.

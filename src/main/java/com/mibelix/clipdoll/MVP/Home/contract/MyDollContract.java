@@ -12,11 +12,11 @@ import java.util.List;
  */
 public interface MyDollContract {
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View2> {
         void loadMyDolls();
     }
 
-    interface View extends BaseView<Presenter> {
+    interface View2 extends BaseView<Presenter> {
         void showMyDolls(List<MyDollEntity> list);
 
         void showEmpty();

@@ -2,9 +2,9 @@ package com.mibelix.clipdoll.MVP.Home.module;
 
 import com.mibelix.clipdoll.base.ActivityScoped;
 import com.mibelix.clipdoll.base.FragmentScoped;
-import com.mibelix.clipdoll.fragment.GoRechargeFragment;
-import com.mibelix.clipdoll.fragment.LuckyCatchFragment;
-import com.mibelix.clipdoll.fragment.NonCatchFragment;
+import com.mibelix.clipdoll.fragment.RechargeDialogFragment;
+import com.mibelix.clipdoll.fragment.LuckyCatchDialogFragment;
+import com.mibelix.clipdoll.fragment.NonCatchDialogFragment;
 import com.mibelix.clipdoll.fragment.RecentlyRecordFragment;
 
 import dagger.Provides;
@@ -14,20 +14,20 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class GameModule {
     @ActivityScoped
     @Provides
-    public static GoRechargeFragment providesGoRechargeFragment() {
-        return GoRechargeFragment.newInstance();
+    public static RechargeDialogFragment providesGoRechargeFragment() {
+        return RechargeDialogFragment.newInstance();
     }
 
     @ActivityScoped
     @Provides
-    public static NonCatchFragment providesNonCatchFragment() {
-        return NonCatchFragment.newInstance();
+    public static NonCatchDialogFragment providesNonCatchFragment() {
+        return NonCatchDialogFragment.newInstance();
     }
 
     @ActivityScoped
     @Provides
-    public static LuckyCatchFragment providesLuckyCatchFragment() {
-        return LuckyCatchFragment.newInstance();
+    public static LuckyCatchDialogFragment providesLuckyCatchFragment() {
+        return LuckyCatchDialogFragment.newInstance();
     }
 
     @FragmentScoped

@@ -1,6 +1,6 @@
 package com.mibelix.clipdoll.MVP.Home.module;
 
-import com.mibelix.clipdoll.fragment.GoRechargeFragment;
+import com.mibelix.clipdoll.fragment.RechargeDialogFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
  * module fails with NullPointerException.
  */
 public final class GameModule_ProvidesGoRechargeFragmentFactory
-    implements Factory<GoRechargeFragment> {
+    implements Factory<RechargeDialogFragment> {
   @Override
-  public GoRechargeFragment get() {
+  public RechargeDialogFragment get() {
     return Preconditions.checkNotNull(
         GameModule.providesGoRechargeFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<GoRechargeFragment> create() {
+  public static Factory<RechargeDialogFragment> create() {
     return INSTANCE;
   }
 

@@ -1,7 +1,7 @@
 package com.mibelix.clipdoll.MVP.Home.module;
 
 import com.mibelix.clipdoll.base.ActivityScope;
-import com.mibelix.clipdoll.base.ActivityScope2;
+import com.mibelix.clipdoll.base.FragmentScoped;
 import com.mibelix.clipdoll.fragment.LuckyCatchDialogFragment;
 import com.mibelix.clipdoll.fragment.NonCatchDialogFragment;
 import com.mibelix.clipdoll.fragment.RechargeDialogFragment;
@@ -19,10 +19,10 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class HomeFragmentModule {
 
     /**
-     * The fragment gets its own subcomponent under ActivityScope2, kept separate from the
+     * The fragment gets its own subcomponent under FragmentScoped, kept separate from the
      * activity's ActivityScope.
      */
-    @ActivityScope2
+    @FragmentScoped
     @ContributesAndroidInjector
     abstract RecentlyRecordFragment contributeRecentlyRecordFragment();
     /**

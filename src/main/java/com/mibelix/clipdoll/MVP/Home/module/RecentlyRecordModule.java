@@ -2,12 +2,12 @@ package com.mibelix.clipdoll.MVP.Home.module;
 
 import android.support.v4.app.Fragment;
 
-import com.mibelix.clipdoll.base.ActivityScope2;
+import com.mibelix.clipdoll.base.FragmentScoped;
 import com.mibelix.clipdoll.fragment.RecentlyRecordFragment;
 
 import dagger.Binds;
 import dagger.Module;
-import com.mibelix.clipdoll.MVP.Home.module.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
@@ -35,9 +35,9 @@ public abstract class RecentlyRecordModule {
             bindAndroidInjectorFactory(RecentlyRecordFragmentSubcomponent.Builder builder);
 
     /**
-     * Each injected RecentlyRecordFragment gets its own subcomponent scoped by ActivityScope2.
+     * Each injected RecentlyRecordFragment gets its own subcomponent scoped by FragmentScoped.
      */
-    @ActivityScope2
+    @FragmentScoped
     @Subcomponent
     public interface RecentlyRecordFragmentSubcomponent extends AndroidInjector<RecentlyRecordFragment> {
         @Subcomponent.Builder

@@ -185,7 +185,7 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
         // arrives on the Android main thread, and its state is checked here.
         ClipDollApplication.getClipDollService()
                 .commitOrder(orderNo, addressId, addressSortBody)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseModel>() {
                     @Override

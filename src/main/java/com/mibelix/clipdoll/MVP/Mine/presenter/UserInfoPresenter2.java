@@ -1,6 +1,6 @@
 package com.mibelix.clipdoll.MVP.Mine.presenter;
 
-import a.a.ag;
+import io.reactivex.ObservableSource;
 
 import android.webkit.MimeTypeMap;
 
@@ -9,8 +9,8 @@ import com.mibelix.clipdoll.MVP.Mine.contract.PersonalDataContract;
 import com.mibelix.clipdoll.model.entity.LoginEntity;
 import com.mibelix.clipdoll.model.entity.OssMessageEntity;
 import com.mibelix.clipdoll.model.entity.UploadEntity;
-import com.mibelix.common.rx.transformer.BaseModelTransformer;
-import com.mibelix.common.rx.transformer.ResultTransformer;
+import com.mibelix.common.error.transformer.BaseModelTransformer;
+import com.mibelix.common.error.transformer.ResultTransformer;
 import com.mibelix.common.util.ToastUtil;
 import com.mibelix.common.base.BaseModel;
 import com.mibelix.common.error.ErrorObserver;
@@ -114,9 +114,9 @@ public class UserInfoPresenter2 implements PersonalDataContract.Presenter {
         ClipDollApplication.getClipDollService()
                 .getOssMessage(params)
                 .compose(new ResultTransformer<>())
-                .flatMap(new Function<OssMessageEntity, ag<UploadEntity>>() {
+                .flatMap(new Function<OssMessageEntity, ObservableSource<UploadEntity>>() {
                     @Override
-                    public ag<UploadEntity> apply(OssMessageEntity ossMessageEntity) throws Exception {
+                    public ObservableSource<UploadEntity> apply(OssMessageEntity ossMessageEntity) throws Exception {
 
                         // The same MIME type labels the file part, so both requests agree on the
                         // file's type.
@@ -143,12 +143,12 @@ public class UserInfoPresenter2 implements PersonalDataContract.Presenter {
 
                         return ClipDollApplication.getClipDollService()
                                 .uploadAvatar("https://oss.example",params,bodyPart)
-                                .subscribeOn(Schedulers.b());
+                                .subscribeOn(Schedulers.io());
                     }
                 })
-                .flatMap(new Function<UploadEntity, ag<BaseModel<LoginEntity>>>() {
+                .flatMap(new Function<UploadEntity, ObservableSource<BaseModel<LoginEntity>>>() {
                     @Override
-                    public ag<BaseModel<LoginEntity>> apply(UploadEntity uploadEntity) throws Exception {
+                    public ObservableSource<BaseModel<LoginEntity>> apply(UploadEntity uploadEntity) throws Exception {
                         // The uploaded picture's id becomes the avatar. A failure in any of the
                         // three steps reaches the single onError below.
                         return ClipDollApplication.getClipDollService()

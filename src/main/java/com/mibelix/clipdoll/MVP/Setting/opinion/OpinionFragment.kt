@@ -14,7 +14,7 @@ import com.mibelix.clipdoll.R
 import com.mibelix.clipdoll.base.NoDataBaseFragment
 import com.mibelix.common.base.BaseModel
 import com.mibelix.common.error.ErrorObserver
-import com.mibelix.common.network.transformer.BaseModelTransformer
+import com.mibelix.common.error.transformer.BaseModelTransformer
 import com.mibelix.common.util.ToastUtil
 import io.reactivex.disposables.Disposable
 import java.util.regex.Pattern

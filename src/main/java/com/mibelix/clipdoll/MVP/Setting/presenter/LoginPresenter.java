@@ -1,6 +1,6 @@
 package com.mibelix.clipdoll.MVP.Setting.presenter;
 
-import a.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import android.util.Log;
 
@@ -25,14 +25,14 @@ public class LoginPresenter implements LoginContract.Presenter {
      * Must be set through takeView before any request method runs. The callbacks below use it
      * without a null check.
      */
-    LoginContract.View view;
+    LoginContract.View2 view;
 
     @Inject
     public LoginPresenter() {
     }
 
     @Override
-    public void takeView(LoginContract.View view) {
+    public void takeView(LoginContract.View2 view) {
         setView(view);
     }
 
@@ -50,7 +50,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     // onSubscribe runs before any result. The handle therefore reaches the view,
                     // and loading is shown, before onNext or onError can dismiss it.
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         view.addDisposable(d);
                         view.showLoading("登录中...");
                     }
@@ -87,7 +87,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 .compose(new ResultTransformer<>())
                 .subscribe(new ErrorObserver<LoginEntity>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         view.addDisposable(d);
                         view.showLoading("登录中...");
                     }
@@ -121,7 +121,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 .compose(new ResultTransformer<>())
                 .subscribe(new ErrorObserver<LoginEntity>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         view.addDisposable(d);
                         view.showLoading("登录中...");
                     }
@@ -160,7 +160,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 .compose(new ResultTransformer<>())
                 .subscribe(new ErrorObserver<LoginEntity>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         view.addDisposable(d);
                         view.showLoading("登录中...");
                     }
@@ -189,7 +189,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     /**
      * Replaces the view reference; takeView delegates here.
      */
-    public void setView(LoginContract.View view) {
+    public void setView(LoginContract.View2 view) {
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package com.mibelix.clipdoll.MVP.Setting.presenter;
 
-import a.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import com.mibelix.clipdoll.ClipDollApplication;
 import com.mibelix.clipdoll.MVP.Mine.contract.AddressEditContract;
@@ -42,7 +42,7 @@ public class SettingPresenter implements AddressEditContract.Presenter {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     public void handleUserMessage(LoginEntity result) {
@@ -77,7 +77,7 @@ public class SettingPresenter implements AddressEditContract.Presenter {
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         view.addDisposable(d);
                     }
 

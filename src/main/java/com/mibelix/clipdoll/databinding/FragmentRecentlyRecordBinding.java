@@ -1,0 +1,120 @@
+package com.mibelix.clipdoll.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.mibelix.clipdoll.R;
+
+/**
+ * View holder for fragment_recently_record: a root layout and one list, with no variables and no
+ * observed objects.
+ */
+public class FragmentRecentlyRecordBinding extends ViewDataBinding {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    public final RecyclerView recentlyRecordList;
+
+    public FragmentRecentlyRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        super(bindingComponent, view, 0);
+        // 2 slots: the root at 0 and the list at 1, which comes from the id table.
+        Object[] objects = mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        rootLayout = (LinearLayout) objects[0];
+        rootLayout.setTag(null);
+        recentlyRecordList = (RecyclerView) objects[1];
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public static FragmentRecentlyRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
+        return inflate(inflater, parent, attach, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRecentlyRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach,
+                                                        @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentRecentlyRecordBinding)DataBindingUtil.<FragmentRecentlyRecordBinding>inflate(inflater, R.layout.fragment_recently_record, parent, attach, bindingComponent);
+    }
+
+    public static FragmentRecentlyRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRecentlyRecordBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.fragment_recently_record, null, false), bindingComponent);
+    }
+
+    public static FragmentRecentlyRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentRecentlyRecordBinding bind(@NonNull View view,
+                                                     @Nullable DataBindingComponent bindingComponent) {
+        // Any view without this layout's tag, including a null tag, throws.
+        if ("layout/fragment_recently_record_0".equals(view.getTag())) {
+            return new FragmentRecentlyRecordBinding(bindingComponent, view);
+        } else {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // One bit is enough because nothing is bound. It only marks a pass as pending.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        // Reports every id as handled while ignoring value.
+        return true;
+
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clears pending flags only; nothing is bound.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recently_record_rv, 1);
+    }
+}

@@ -1,0 +1,4 @@
+package com.mibelix.clipdoll.model.entity;
+
+public class ArticleEntity extends SkuEntity.ArticleBean {
+}

@@ -1,0 +1,9 @@
+package com.mibelix.clipdoll.model.entity;
+
+public class UploadEntity {
+    private String pictureId;
+
+    public String getPictureId() {
+        return pictureId;
+    }
+}

@@ -1,0 +1,19 @@
+package com.mibelix.clipdoll.util;
+
+import android.util.Log;
+
+public class LogUtil {
+    private static final String TAG = "ClipDoll";
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+
+    public static void debug(String msg) {
+        Log.d(TAG, String.valueOf(msg));
+    }
+}

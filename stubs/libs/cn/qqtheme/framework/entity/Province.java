@@ -1,0 +1,13 @@
+// Stands in for AndroidPicker (cn.qqtheme.framework) Province: a province with its cities.
+package cn.qqtheme.framework.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Province extends Area {
+    private List<City> cities = new ArrayList<>();
+
+    public List<City> getCities() { return cities; }
+
+    public void setCities(List<City> cities) { this.cities = cities; }
+}

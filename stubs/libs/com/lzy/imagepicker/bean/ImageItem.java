@@ -1,0 +1,8 @@
+// Stands in for ImagePicker (com.lzy.widget:imagepicker) ImageItem: one picked image file.
+package com.lzy.imagepicker.bean;
+
+import java.io.Serializable;
+
+public class ImageItem implements Serializable {
+    public String path;
+}

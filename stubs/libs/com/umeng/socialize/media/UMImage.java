@@ -1,0 +1,10 @@
+// Stands in for UMeng share (com.umeng.socialize.media) UMImage: an image given by URL.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final String imageUrl;
+
+    public UMImage(Context context, String imageUrl) { this.imageUrl = imageUrl; }
+}
