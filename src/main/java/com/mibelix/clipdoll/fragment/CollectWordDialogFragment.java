@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mibelix.clipdoll.R;
+import com.mibelix.clipdoll.util.SpUtils;
 
 /**
- * Tells the player a collect-word card was won; the tag is the word id.
+ * Tells the player a collect-word card was won; the tag is the word id, saved so it shows once.
  */
 public class CollectWordDialogFragment extends DialogFragment implements View.OnClickListener {
 
@@ -17,6 +18,7 @@ public class CollectWordDialogFragment extends DialogFragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_collect_word, container, false);
         view.findViewById(R.id.dialog_close).setOnClickListener(this);
+        SpUtils.put(getTag(), true);
         return view;
     }
 

@@ -70,6 +70,7 @@ public class ConvertFragment extends Fragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), ConvertActivity.class);
                 intent.putExtra("data", (Serializable) adapter.getData().get(position));
+                intent.putExtra("convertTypeId", ((MyDollEntity) adapter.getData().get(position)).getCategory().getId());
                 startActivity(intent);
             }
         });

@@ -3,7 +3,7 @@ package com.mibelix.clipdoll.model.entity;
 /**
  * Field names are the JSON keys, matching the sample above; renaming a field breaks that mapping.
  */
-public class GoodsType {
+public class GoodsType implements java.io.Serializable {
 
     /**
      * category_name : 美妆
