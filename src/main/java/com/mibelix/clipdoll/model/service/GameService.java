@@ -146,10 +146,10 @@ public class GameService extends Service {
                     @Override
                     public void onClose(int code, String reason, boolean remote) {
                         LogUtil.e("GameService onClose" + reason + "code = " + code + "  remote = " + remote);
-                        // Uploads the delay log if an error was flagged or the close code is not
-                        // 1000, the WebSocket normal-closure code. The flag is reset to "no"
-                        // before the upload.
-                        if (SpUtils.getString("errorsoket").equals("yes") || code != 1000) {
+                        // Uploads the delay log, once a match has started one, if an error was
+                        // flagged or the close code is not 1000, the WebSocket normal-closure code.
+                        // The flag is reset to "no" before the upload.
+                        if (UploadGameDelayLogUtils.recording && (SpUtils.getString("errorsoket").equals("yes") || code != 1000)) {
                             UploadGameDelayLogUtils.logMessage("" + code);
                             SpUtils.putString("errorsoket", "no");
                             UploadGameDelayLogUtils.uploadLog();
