@@ -14,6 +14,7 @@ import com.mibelix.clipdoll.MVP.Home.MyDollFragment;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
 import com.mibelix.clipdoll.MVP.Mine.OrderConfirmActivity;
+import com.mibelix.clipdoll.MVP.Mine.ShipmentSuccessActivity;
 import com.mibelix.clipdoll.model.entity.MyDollEntity;
 import com.mibelix.clipdoll.server.Store;
 
@@ -31,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BackpackTest extends AppTest {
     private Store.User user;
     private ActivityController<MainActivity> main;
+    private View page;
 
     private View backpack() {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -57,6 +59,10 @@ public class BackpackTest extends AppTest {
 
     private static List<String> texts(View page) {
         return visibleTexts(page.findViewById(R.id.my_doll_rv));
+    }
+
+    private static int count(View page) {
+        return ((RecyclerView) page.findViewById(R.id.my_doll_rv)).getAdapter().getItemCount();
     }
 
     private static void tab(View page, int i) {
@@ -135,5 +141,48 @@ public class BackpackTest extends AppTest {
         assertEquals("小黄鸭", texts(page).get(0));
         tapRow(page, 0);
         assertNull(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    private Store.Address address(String name) {
+        Store.Address a = new Store.Address();
+        a.id = server.store.nextId(); a.owner = user; a.name = name; a.phone = "13800138000"; a.detail = "天河路1号"; a.countyId = 440106;
+        server.store.addresses.add(a);
+        return a;
+    }
+
+    /** Ships all kept dolls of these kinds: the backpack's select all and order button, then the order screen. */
+    private ActivityController<OrderConfirmActivity> order(String addressee, int... skus) {
+        page = backpack();
+        if (addressee != null) address(addressee);
+        for (int sku : skus) doll(sku, 0);
+        pull(page);
+        waitUntil(() -> count(page) == skus.length);
+        click(page, R.id.tvAddFunction);
+        click(page, R.id.Rb_all);
+        click(page, R.id.my_doll_order_btn);
+        return Robolectric.buildActivity(OrderConfirmActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+    }
+
+    private static String started(android.app.Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName();
+    }
+
+    @Test
+    public void freeShipmentEndsOnTheSuccessPage() {
+        OrderConfirmActivity order = order("张三", 101, 102, 103).get();
+        waitUntil(() -> visibleTexts(order.getWindow().getDecorView()).contains("收件人:张三"));
+        assertTrue(visibleTexts(order.getWindow().getDecorView()).contains("收货地址:广东广州天河区天河路1号"));
+        click(order.getWindow().getDecorView(), R.id.order_confirm_pay_btn);
+        waitForToast("本次包邮，您的娃娃已经在配送的过程中~");
+        Intent next = nextStarted(order);
+        ShipmentSuccessActivity success = start(ShipmentSuccessActivity.class, next);
+        assertTrue(visibleTexts(success.getWindow().getDecorView()).contains("发货成功"));
+        click(success.getWindow().getDecorView(), R.id.back_btn);
+        assertTrue(success.isFinishing() && order.isFinishing());
+        main.pause().resume();
+        waitUntil(() -> texts(page).isEmpty());
+        tab(page, 2);
+        assertEquals(3, count(page));
     }
 }
