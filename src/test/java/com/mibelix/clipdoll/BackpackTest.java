@@ -14,6 +14,9 @@ import com.mibelix.clipdoll.MVP.Home.MyDollFragment;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
 import com.mibelix.clipdoll.MVP.Mine.OrderConfirmActivity;
+import com.mibelix.clipdoll.MVP.Mine.PersonalAddressActivity;
+import com.mibelix.clipdoll.MVP.Mine.DeliveryAddressActivity;
+import com.mibelix.clipdoll.dialog.WarnDialog;
 import com.mibelix.clipdoll.MVP.Mine.ShipmentSuccessActivity;
 import com.mibelix.clipdoll.model.entity.MyDollEntity;
 import com.mibelix.clipdoll.server.Store;
@@ -21,6 +24,7 @@ import com.mibelix.clipdoll.server.Store;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -184,5 +188,31 @@ public class BackpackTest extends AppTest {
         waitUntil(() -> texts(page).isEmpty());
         tab(page, 2);
         assertEquals(3, count(page));
+    }
+
+    @Test
+    public void orderScreenTakesTheDefaultAPickedOrANewAddress() {
+        OrderConfirmActivity order = order(null, 101).get();
+        View screen = order.getWindow().getDecorView();
+        waitUntil(() -> visibleTexts(screen).contains("添加收货地址"));
+        click(screen, R.id.order_confirm_pay_btn);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WarnDialog);
+        click(screen, R.id.add_address_rl);
+        Intent add = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals(PersonalAddressActivity.class.getName(), add.getComponent().getClassName());
+        address("张三");
+        address("李四");
+        shadowOf(order).receiveResult(add, 6, null);
+        waitUntil(() -> visibleTexts(screen).contains("收件人:张三"));
+        click(screen, R.id.order_confirm_default_address);
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        DeliveryAddressActivity picker = start(DeliveryAddressActivity.class, pick);
+        RecyclerView rows = picker.findViewById(R.id.deliver_address_rv);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(order).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(visibleTexts(screen).contains("收件人:李四"));
     }
 }
