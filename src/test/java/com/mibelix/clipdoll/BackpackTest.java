@@ -14,6 +14,9 @@ import com.mibelix.clipdoll.MVP.Home.MyDollFragment;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
 import com.mibelix.clipdoll.MVP.Mine.OrderConfirmActivity;
+import com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity;
+import com.mibelix.clipdoll.fragment.PayTipFragment;
+import com.mibelix.clipdoll.util.SpUtils;
 import com.mibelix.clipdoll.MVP.Mine.PersonalAddressActivity;
 import com.mibelix.clipdoll.MVP.Mine.DeliveryAddressActivity;
 import com.mibelix.clipdoll.dialog.WarnDialog;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -214,5 +218,34 @@ public class BackpackTest extends AppTest {
         assertTrue(picker.isFinishing());
         shadowOf(order).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(visibleTexts(screen).contains("收件人:李四"));
+    }
+
+    @Test
+    public void postageRulesDecideTheShipment() {
+        ActivityController<OrderConfirmActivity> c = order("张三", 101);
+        OrderConfirmActivity order = c.get();
+        View screen = order.getWindow().getDecorView();
+        waitUntil(() -> visibleTexts(screen).contains("收件人:张三"));
+        user.level = Store.MIDDLE_USER;
+        Store.Doll d = server.store.dolls.get(server.store.dolls.size() - 1);
+        d.time -= 13 * Store.DAY;
+        click(screen, R.id.order_confirm_pay_btn);
+        waitForToast("不满足配送条件");
+        d.time = System.currentTimeMillis();
+        click(screen, R.id.order_confirm_pay_btn);
+        waitForToast("娃娃3个起包邮，不然就要支付120金币邮费哦！");
+        ShadowActivity.IntentForResult money = shadowOf(order).getNextStartedActivityForResult();
+        assertEquals(MyMoneyActivity.class.getName(), money.intent.getComponent().getClassName());
+        c.pause();
+        shadowOf(order).receiveResult(money.intent, 0, null);
+        c.resume();
+        waitUntil(() -> order.getFragmentManager().findFragmentByTag("") instanceof PayTipFragment);
+        server.store.bill(user, "RECHARGE", 1000, null);
+        c.pause().resume();
+        waitUntil(() -> SpUtils.getInt("USER_COIN") == 200);
+        click(screen, R.id.order_confirm_pay_btn);
+        waitForToast("您的娃娃已经在配送的过程中~");
+        assertEquals(".MVP.Mine.ShipmentSuccessActivity", started(order));
+        assertEquals(800, user.balance);
     }
 }
