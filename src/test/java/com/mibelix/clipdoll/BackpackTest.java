@@ -14,6 +14,9 @@ import com.mibelix.clipdoll.MVP.Home.MyDollFragment;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
 import com.mibelix.clipdoll.MVP.Mine.OrderConfirmActivity;
+import com.mibelix.clipdoll.MVP.Mine.PayWayActivity;
+import com.mibelix.clipdoll.dialog.PayShipDialog;
+import com.alipay.sdk.app.PayTask;
 import com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity;
 import com.mibelix.clipdoll.fragment.PayTipFragment;
 import com.mibelix.clipdoll.util.SpUtils;
@@ -24,12 +27,15 @@ import com.mibelix.clipdoll.MVP.Mine.ShipmentSuccessActivity;
 import com.mibelix.clipdoll.model.entity.MyDollEntity;
 import com.mibelix.clipdoll.server.Store;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -41,6 +47,11 @@ public class BackpackTest extends AppTest {
     private Store.User user;
     private ActivityController<MainActivity> main;
     private View page;
+
+    @Before
+    public void paySound() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.mibelix.clipdoll/" + R.raw.pay_success), new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
 
     private View backpack() {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -247,5 +258,58 @@ public class BackpackTest extends AppTest {
         waitForToast("您的娃娃已经在配送的过程中~");
         assertEquals(".MVP.Mine.ShipmentSuccessActivity", started(order));
         assertEquals(800, user.balance);
+    }
+
+    private long orders() {
+        return server.store.orders.stream().filter(o -> o.user == user).count();
+    }
+
+    @Test
+    public void postageOfANewMemberGoesToThePayScreenAndStaysUnpaid() {
+        OrderConfirmActivity order = order("张三", 101).get();
+        View screen = order.getWindow().getDecorView();
+        waitUntil(() -> visibleTexts(screen).contains("收件人:张三"));
+        click(screen, R.id.order_confirm_pay_btn);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PayShipDialog);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.submit);
+        Intent next = shadowOf(order).getNextStartedActivity();
+        assertEquals(1200, next.getLongExtra("price", 0));
+        PayWayActivity pay = start(PayWayActivity.class, next);
+        View ps = pay.getWindow().getDecorView();
+        assertTrue(visibleTexts(ps).contains("12.0"));
+        click(ps, R.id.confirmpay_btn);
+        waitForToast("支付失败");
+        click(ps, R.id.dialog_wechat);
+        click(ps, R.id.confirmpay_btn);
+        waitUntil(() -> orders() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(pay.isFinishing() || ShadowToast.showedToast("支付成功"));
+        for (Store.Order o : server.store.orders) if (o.user == user) assertTrue(o.type.equals("POSTAGE") && !o.paid);
+        assertEquals(1, count(page));
+        user.level = Store.MIDDLE_USER;
+        PayTask.resultStatus = "9000";
+        try {
+            click(ps, R.id.dialog_zhifubao);
+            click(ps, R.id.confirmpay_btn);
+            waitForToast("支付成功");
+            waitUntil(() -> pay.isFinishing() && "MIDDLE_USER".equals(SpUtils.getString("USER_LEVEL")));
+            assertEquals(".MVP.Mine.ShipmentSuccessActivity", started(order));
+        } finally {
+            PayTask.resultStatus = "6001";
+        }
+    }
+
+    @Test
+    public void aClosedOrderScreenIgnoresALaterRecharge() {
+        ActivityController<OrderConfirmActivity> order = order("张三", 101).pause().stop().destroy();
+        PayTask.resultStatus = "9000";
+        try {
+            PayWayActivity pay = start(PayWayActivity.class, new Intent().putExtra("price", 600L).putExtra("rechargeState", ""));
+            click(pay.getWindow().getDecorView(), R.id.confirmpay_btn);
+            waitForToast("支付成功");
+            assertNull(started(order.get()));
+        } finally {
+            PayTask.resultStatus = "6001";
+        }
     }
 }

@@ -102,7 +102,7 @@ public class StandInServer {
                     Object data = route.answer(call);
                     answer = raw.containsKey(call.path) || data instanceof byte[] ? data : envelope("0", call.msg == null ? "" : call.msg, data == null ? "" : data);
                 } catch (Refused r) {
-                    answer = envelope(r.state, r.getMessage(), "");
+                    answer = envelope(r.state, r.getMessage(), null);
                 } catch (RuntimeException e) {
                     status = 500;
                     answer = envelope("500", String.valueOf(e), "");

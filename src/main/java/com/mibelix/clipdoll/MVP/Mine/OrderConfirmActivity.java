@@ -87,8 +87,8 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
                 goBack();
             }
         });
-        // A pay success event whose success value is "2" opens the shipment success screen.
-        RxBus.getInstance().toObservable(PaySuccessEventEntity.class).subscribe(
+        // A pay success event whose success value is "2" opens the shipment success screen while this screen lives.
+        addDisposable(RxBus.getInstance().toObservable(PaySuccessEventEntity.class).subscribe(
                 new Consumer<PaySuccessEventEntity>() {
                     @Override
                     public void accept(PaySuccessEventEntity paySuccessEventEntity) throws Exception {
@@ -97,7 +97,7 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
                             startActivity(intent);
                         }
                     }
-                });
+                }));
     }
 
     @Override
