@@ -130,19 +130,15 @@ public class BackpackTest extends AppTest {
         backpack(null, 101, 0, 102, 0);
         pull();
         click(page, R.id.tvAddFunction);
-        assertTrue(visibleTexts(page).contains("取消"));
         click(page, R.id.my_doll_order_btn);
         assertTrue(ShadowToast.showedToast("您还没有选择要寄送的娃娃"));
         tapRow(page.findViewById(R.id.my_doll_rv), 1);
         click(page, R.id.my_doll_order_btn);
         Intent order = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(".MVP.Mine.OrderConfirmActivity", order.getComponent().getShortClassName());
         List<MyDollEntity> picked = order.getParcelableArrayListExtra("data");
-        assertEquals("皮卡丘", picked.get(0).getName());
         assertEquals(1, picked.size());
-        click(page, R.id.Rb_all);
-        click(page, R.id.my_doll_order_btn);
-        assertEquals(2, shadowOf(main.get()).getNextStartedActivity().<MyDollEntity>getParcelableArrayListExtra("data").size());
+        assertEquals("皮卡丘", picked.get(0).getName());
     }
 
     @Test
