@@ -237,10 +237,10 @@ public class AddressAdapter extends BaseQuickAdapter<AddressEntity, BaseViewHold
                             LogUtil.debug("selectedPosition:" + selectedPosition + "position:" + position);
 
                         }
-                        // After removing row 0, selectedPosition is forced to 0; this branch sends
-                        // no request of its own. An emptied list matches neither branch above.
-                        if (position == 0) {
-                            setSelectedPosition(0);
+                        // After removing a row above the default, selectedPosition moves up one
+                        // row with it; this branch sends no request of its own.
+                        if (position < selectedPosition) {
+                            setSelectedPosition(selectedPosition - 1);
                             LogUtil.debug("selectedPosition:" + selectedPosition + "position:" + position);
 
 

@@ -68,7 +68,7 @@ public class BillAdapter extends BaseQuickAdapter {
             case "ALI_WEEK_VIP":
                 baseViewHolder.setText(R.id.bill_item_title,"支付宝购买周卡");
                 break;
-            case "_MONTH_VIP":
+            case "WX_MONTH_VIP":
                 baseViewHolder.setText(R.id.bill_item_title,"微信购买月卡");
                 break;
             case "ALI_MONTH_VIP":

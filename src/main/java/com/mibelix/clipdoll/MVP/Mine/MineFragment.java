@@ -213,11 +213,12 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
 
     @Override
     public void showLoading(String msg) {
+        ((com.mibelix.clipdoll.base.BaseActivity) getActivity()).showLoading(msg);
     }
 
     @Override
     public void dismissLoading() {
-
+        ((com.mibelix.clipdoll.base.BaseActivity) getActivity()).dismissLoading();
     }
 
     /**
