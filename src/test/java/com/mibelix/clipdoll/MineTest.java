@@ -3,13 +3,10 @@ package com.mibelix.clipdoll;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -18,103 +15,31 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.mibelix.clipdoll.MVP.MainActivity;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.mibelix.clipdoll.MVP.Mine.*;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.model.entity.AddressEntity;
 import com.mibelix.clipdoll.server.Store;
+import com.mibelix.clipdoll.util.DateUtils;
 import com.mibelix.clipdoll.util.SpUtils;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.Supplier;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-@Config(qualifiers = "w360dp-h1600dp")
-public class MineTest extends AppTest {
-    static Store.User user;
-
-    /** Signs a new WeChat user in; the main screen's intent is waiting on the returned screen. */
-    static LoginActivity signIn() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        tap(login.findViewById(R.id.WXlogin_btn));
-        waitForToast("登录成功");
-        user = server.store.users.get(server.store.users.size() - 1);
-        return login;
-    }
-
-    /** The main screen on the tab 我的, once the account card has loaded; returns the tab's view. */
-    static View mineTab(LoginActivity login) {
-        MainActivity main = start(MainActivity.class, nextStarted(login));
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(4);
-        View mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f.getView();
-        View tab = mine;
-        shows(() -> visibleTexts(tab), "ID:" + user.id);
-        return mine;
-    }
-
-    static View mineTab() { return mineTab(signIn()); }
-
-    /** Taps the row that holds this text and returns the screen it opens, started. */
-    static <T extends Activity> T open(View root, String row, Class<T> cls) {
-        click(root, row);
-        return start(cls, nextStarted((Activity) root.getContext()));
-    }
-
-    static void click(View root, String text) {
-        TextView label = find(root, text);
-        ((View) label.getParent()).performClick();
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static void shows(Supplier<List<String>> texts, String... expected) {
-        try {
-            waitUntil(() -> texts.get().containsAll(Arrays.asList(expected)));
-        } catch (AssertionError e) {
-            throw new AssertionError(texts.get() + " lacks " + Arrays.asList(expected));
-        }
-    }
-
-    /** Clicks once the main looper has run, so ButterKnife's click debouncing lets the click through. */
-    static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-    }
-
-    static List<String> texts(Activity a) { return visibleTexts(a.getWindow().getDecorView()); }
-
-    static View row(Activity a, int id, int position) {
-        RecyclerView rv = a.findViewById(id);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static Store.Game game(int skuId, boolean won) {
+public class MineTest extends MineBase {
+    static void game(int sku, boolean won) {
         Store.Game g = new Store.Game();
-        g.id = server.store.nextId(); g.user = user; g.sku = server.store.sku(skuId); g.machine = g.sku.machine; g.over = true;
+        g.id = server.store.nextId(); g.user = user; g.sku = server.store.sku(sku); g.machine = g.sku.machine; g.over = true;
         if (won) g.doll = server.store.giveDoll(user, g.sku);
         server.store.games.add(g);
-        return g;
     }
 
     static Store.Address address(String name, int county) {
@@ -124,8 +49,13 @@ public class MineTest extends AppTest {
         return a;
     }
 
+    static String session() {
+        for (okhttp3.Cookie c : ClipDollApplication.cookieCache) if (c.name().equals("SESSION")) return c.value();
+        return null;
+    }
+
     @Test
-    public void accountCardShowsTheUserTheLevelTheMusicSwitchAndTheMissionDot() {
+    public void accountCardShowsUserLevelMusicAndMissionDot() {
         LoginActivity login = signIn();
         user.level = Store.MIDDLE_USER;
         for (int i = 0; i < 5; i++) game(101, false);
@@ -155,8 +85,9 @@ public class MineTest extends AppTest {
     @Test
     public void personalDataChangesAvatarAndNameAndLogsOut() throws Exception {
         View mine = mineTab();
-        PersonalDataActivity data = start(PersonalDataActivity.class, clickAndNext(mine.findViewById(R.id.setting_user_avatar)));
-        shows(() -> texts(data), user.nickname, "" + user.id);
+        ((View) mine.findViewById(R.id.setting_user_avatar).getParent()).performClick();
+        PersonalDataActivity data = start(PersonalDataActivity.class, nextStarted((Activity) mine.getContext()));
+        shows(data, user.nickname, "" + user.id);
         File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/cat.png");
         photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -176,8 +107,7 @@ public class MineTest extends AppTest {
         ((EditText) name.findViewById(R.id.personal_name_et)).setText("娃娃迷");
         tap(name.findViewById(R.id.personal_save_btn));
         shadowOf(data).receiveResult(new Intent(data, PersonalNameActivity.class), shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
-        System.out.println("NAME " + shadowOf(name).getResultCode() + " " + shadowOf(name).getResultIntent() + texts(data));
-        shows(() -> texts(data), "娃娃迷");
+        shows(data, "娃娃迷");
         waitUntil(() -> user.nickname.equals("娃娃迷"));
 
         String session = session();
@@ -185,11 +115,6 @@ public class MineTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), nextStarted(data).getComponent().getClassName());
         assertNull(SpUtils.get("user"));
         assertFalse(server.store.sessions.containsKey(session));
-    }
-
-    static Intent clickAndNext(View v) {
-        ((View) v.getParent()).performClick();
-        return nextStarted((Activity) v.getContext());
     }
 
     @Test
@@ -206,34 +131,35 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void deliveryAddressesAreListedDeletedMadeDefaultAndPicked() {
+    public void addressesAreListedMadeDefaultDeletedAndPicked() {
         View mine = mineTab();
         address("张三", 110101);
         Store.Address b = address("李四", 440305), c = address("王五", 310115);
         DeliveryAddressActivity list = open(mine, "收货地址", DeliveryAddressActivity.class);
-        shows(() -> texts(list), "张三", "李四", "王五", "北京北京东城1号", "广东深圳南山区1号");
-        assertEquals("默认地址", label(row(list, 0)));
-        row(list, 2).findViewById(R.id.delivery_address_default_ll).performClick();
+        shows(list, "张三", "李四", "王五", "北京北京东城1号", "广东深圳南山区1号");
+        assertEquals("默认地址", label(list, 0));
+        row(list, R.id.deliver_address_rv, 2).findViewById(R.id.delivery_address_default_ll).performClick();
         waitForToast("设置默认地址成功");
         assertSame(c, server.store.addresses.get(server.store.addresses.size() - 3));
-        assertEquals("默认地址", label(row(list, 2)));
-        row(list, 1).findViewById(R.id.delivery_address_delete_ll).performClick();
+        assertEquals("默认地址", label(list, 2));
+        // deleting a row above the default keeps the mark on the default
+        row(list, R.id.deliver_address_rv, 1).findViewById(R.id.delivery_address_delete_ll).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(find(ask.getWindow().getDecorView(), "确认删除该地址么？"));
         tap(ask.findViewById(R.id.submit));
         waitUntil(() -> !texts(list).contains("李四"));
         assertFalse(server.store.addresses.contains(b));
-        assertEquals("默认地址", label(row(list, 1)));
+        assertEquals("默认地址", label(list, 1));
 
         DeliveryAddressActivity pick = start(DeliveryAddressActivity.class, new Intent().putExtra("data", true));
-        row(pick, 0).performClick();
+        row(pick, R.id.deliver_address_rv, 0).performClick();
         assertEquals(4, shadowOf(pick).getResultCode());
         assertEquals("王五", ((AddressEntity) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getName());
     }
 
-    static View row(DeliveryAddressActivity a, int position) { return row(a, R.id.deliver_address_rv, position); }
-
-    static String label(View row) { return ((TextView) row.findViewById(R.id.delivery_address_chk_text)).getText().toString(); }
+    static String label(Activity a, int position) {
+        return ((TextView) row(a, R.id.deliver_address_rv, position).findViewById(R.id.delivery_address_chk_text)).getText().toString();
+    }
 
     @Test
     public void anAddressIsAddedWithThePickerAndEdited() {
@@ -243,21 +169,19 @@ public class MineTest extends AppTest {
         View submit = add.findViewById(R.id.title_bar_right);
         submit.performClick();
         waitForToast("请补全信息重试");
-        ((EditText) add.findViewById(R.id.personal_address_name)).setText("张三");
-        ((EditText) add.findViewById(R.id.personal_address_phone)).setText("12345");
-        ((EditText) add.findViewById(R.id.personal_address_detail)).setText("科技园1号");
+        edit(add, R.id.personal_address_name, "张三");
+        edit(add, R.id.personal_address_phone, "12345");
+        edit(add, R.id.personal_address_detail, "科技园1号");
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tap(add.findViewById(R.id.personal_address_city));
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        List<ListView> columns = new ArrayList<>();
-        lists(picker.getWindow().getDecorView(), columns);
-        for (ListView column : columns) column.performItemClick(null, 1, 1);
+        pickSecondOfEach(picker.getWindow().getDecorView());
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shows(() -> texts(add), "广东深圳南山区");
+        shows(add, "广东深圳南山区");
         submit.performClick();
         waitForToast("请输入正确手机号");
-        ((EditText) add.findViewById(R.id.personal_address_phone)).setText("13800138000");
+        edit(add, R.id.personal_address_phone, "13800138000");
         submit.performClick();
         waitForToast("添加新地址成功");
         assertEquals(6, shadowOf(add).getResultCode());
@@ -265,18 +189,21 @@ public class MineTest extends AppTest {
         assertEquals(440305, added.countyId);
 
         DeliveryAddressActivity again = start(DeliveryAddressActivity.class, new Intent());
-        row(again, 0).performClick();
+        row(again, R.id.deliver_address_rv, 0).performClick();
         PersonalAddressActivity edit = start(PersonalAddressActivity.class, nextStarted(again));
-        shows(() -> texts(edit), "张三", "广东深圳南山区", "科技园1号");
-        ((EditText) edit.findViewById(R.id.personal_address_detail)).setText("科技园2号");
-        tap(edit.findViewById(R.id.title_bar_right));
+        shows(edit, "张三", "广东深圳南山区", "科技园1号");
+        edit(edit, R.id.personal_address_detail, "科技园2号");
+        edit.findViewById(R.id.title_bar_right).performClick();
         waitForToast("修改地址成功");
         assertEquals("科技园2号", added.detail);
     }
 
-    static void lists(View v, List<ListView> into) {
-        if (v instanceof ListView) into.add((ListView) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), into);
+    static void edit(Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
+
+    /** Picks the second entry of each of the picker's lists: 广东, 深圳, 南山区. */
+    static void pickSecondOfEach(View v) {
+        if (v instanceof ListView) ((ListView) v).performItemClick(null, 1, 1);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) pickSecondOfEach(((ViewGroup) v).getChildAt(i));
     }
 
     @Test
@@ -285,25 +212,21 @@ public class MineTest extends AppTest {
         server.store.bills.removeIf(b -> b.user == user);
         MyMoneyActivity money = open(mine, "我的金币", MyMoneyActivity.class);
         tap(money.findViewById(R.id.title_bar_right));
-        BillActivity none = start(BillActivity.class, nextStarted(money));
-        shows(() -> texts(none), "暂无记录");
+        shows(start(BillActivity.class, nextStarted(money)), "暂无记录");
         Store.Bill month = server.store.bill(user, "WX_MONTH_VIP", 9800, null);
         server.store.bill(user, "GRAB_DOLL", -190, server.store.sku(101));
         tap(money.findViewById(R.id.title_bar_right));
         BillActivity bills = start(BillActivity.class, nextStarted(money));
-        shows(() -> texts(bills), "皮卡丘", "-19", "微信购买月卡", "980",
-                com.mibelix.clipdoll.util.DateUtils.formatDate(month.time, null));
+        shows(bills, "皮卡丘", "-19", "微信购买月卡", "980", DateUtils.formatDate(month.time, null));
     }
 
     @Test
     public void gameRecordsShowEachGame() {
         View mine = mineTab();
-        GameRecordActivity none = open(mine, "游戏记录", GameRecordActivity.class);
-        shows(() -> texts(none), "暂无游戏记录");
+        shows(open(mine, "游戏记录", GameRecordActivity.class), "暂无游戏记录");
         game(101, true);
         game(102, false);
-        GameRecordActivity records = open(mine, "游戏记录", GameRecordActivity.class);
-        shows(() -> texts(records), "小黄鸭", "抓取失败", "皮卡丘", "抓取成功");
+        shows(open(mine, "游戏记录", GameRecordActivity.class), "小黄鸭", "抓取失败", "皮卡丘", "抓取成功");
     }
 
     @Test
@@ -312,10 +235,10 @@ public class MineTest extends AppTest {
         delivery(null, 101);
         delivery("SF1000000001", 102, 105);
         DeliveryRecordActivity records = open(mine, "发货记录", DeliveryRecordActivity.class);
-        shows(() -> texts(records), "小黄鸭等", "已发货", "SF1000000001", "x2", "皮卡丘等", "待发货", "x1");
+        shows(records, "小黄鸭等", "已发货", "SF1000000001", "x2", "皮卡丘等", "待发货", "x1");
         row(records, R.id.game_record_rv, 0).performClick();
         waitUntil(() -> records.getFragmentManager().findFragmentByTag("") != null);
-        android.app.DialogFragment dolls = (android.app.DialogFragment) records.getFragmentManager().findFragmentByTag("");
+        DialogFragment dolls = (DialogFragment) records.getFragmentManager().findFragmentByTag("");
         shows(() -> visibleTexts(dolls.getDialog().getWindow().getDecorView()), "小黄鸭", "会员熊");
     }
 
@@ -328,10 +251,5 @@ public class MineTest extends AppTest {
             d.dolls.add(doll);
         }
         server.store.deliveries.add(d);
-    }
-
-    static String session() {
-        for (okhttp3.Cookie c : ClipDollApplication.cookieCache) if (c.name().equals("SESSION")) return c.value();
-        return null;
     }
 }
