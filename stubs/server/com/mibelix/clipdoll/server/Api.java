@@ -378,7 +378,7 @@ final class Api {
             List<Object> list = new ArrayList<>();
             for (String[] task : st.tasks) {
                 int present = st.progress(u, task);
-                list.add(map("activityType", task[0], "note", task[1], "target", task[2], "present", String.valueOf(present), "reward", Integer.parseInt(task[3]) / 10,
+                list.add(map("activityType", task[0], "name", task[1], "note", task[1], "target", task[2], "present", String.valueOf(present), "reward", Integer.parseInt(task[3]) / 10,
                         "status", st.claimed(u, task) ? 2 : present >= Integer.parseInt(task[2]) ? 1 : 0));
             }
             return list;
@@ -635,7 +635,7 @@ final class Api {
     static Map<String, Object> lazyTask(Store st, User u) {
         long recharged = 0;
         for (Bill b : st.bills) if (b.user == u && b.type.startsWith("RECHARGE")) recharged += b.money;
-        boolean recharge = recharged >= 3000, share = false, exchange = false;
+        boolean recharge = recharged >= 3000, share = u.shared, exchange = false;
         return map("monthCard", "MONTH".equalsIgnoreCase(u.cardType), "share", share, "exchange", exchange, "recharge", recharge,
                 "status", u.lazyRewarded, "available", "LAZY_TASK".equals(u.taskType) && share && recharge && !u.lazyRewarded,
                 "note", "分享1次并充值30元", "rechargeTarget", 3000, "rechargePresent", recharged, "shareTarget", 1, "sharePresent", 0);

@@ -71,6 +71,8 @@ public class Store {
         public long balance, createTime = System.currentTimeMillis(), vipReceive;
         public int rpsWin, rpsAll, successCounter;
         public boolean invited, newUser = true, giftTaken, lazyRewarded;
+        /** Set by a test: the app tells the server of no share, WeChat's share callback would. */
+        public boolean shared;
         public Integer room;
         public final Set<String> claimed = new HashSet<>();
         public final Set<Integer> words = new HashSet<>();

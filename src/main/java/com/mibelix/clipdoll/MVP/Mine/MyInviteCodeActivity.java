@@ -50,10 +50,6 @@ public class MyInviteCodeActivity extends BaseActivity {
         });
         // Shows the cached code at once, then fetches the current one from the server.
         refreshInviteCode();
-        // Read once from the cache at setup time. A newer code from refreshInviteCode updates the
-        // text and the cache, but not the share links built below, until the screen is set up
-        // again.
-        final  String inviteCode = SpUtils.getString("myInviteCode");
         final IWXAPI api = WXAPIFactory.createWXAPI(MyInviteCodeActivity.this, "YOUR_WECHAT_APP_ID", false);
 
         wxSpace.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +57,7 @@ public class MyInviteCodeActivity extends BaseActivity {
             public void onClick(View v) {
                 ShareHelper helper=new ShareHelper();
                 // The code is appended as the whole query string of the share link.
-                helper.shareToWxSpace(MyInviteCodeActivity.this, api,"https://share.example/doll/share.html?"+inviteCode,getString(R.string.share_title),getString(R.string.share_thumb));
+                helper.shareToWxSpace(MyInviteCodeActivity.this, api,"https://share.example/doll/share.html?"+myInviteCode.getText(),getString(R.string.share_title),getString(R.string.share_thumb));
 
             }
         });
@@ -69,21 +65,21 @@ public class MyInviteCodeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ShareHelper helper=new ShareHelper();
-                helper.shareToWxFriend(MyInviteCodeActivity.this, api, "https://share.example/doll/share.html?"+inviteCode,getString(R.string.share_title),getString(R.string.share_thumb));
+                helper.shareToWxFriend(MyInviteCodeActivity.this, api, "https://share.example/doll/share.html?"+myInviteCode.getText(),getString(R.string.share_title),getString(R.string.share_thumb));
 
             }
         });
         qqSpace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ShareHelper().shareToQqSpace(MyInviteCodeActivity.this, MyInviteCodeActivity.this,"https://share.example/doll/share.html?"+inviteCode,getString(R.string.share_title),getString(R.string.share_thumb));
+                new ShareHelper().shareToQqSpace(MyInviteCodeActivity.this, MyInviteCodeActivity.this,"https://share.example/doll/share.html?"+myInviteCode.getText(),getString(R.string.share_title),getString(R.string.share_thumb));
 
             }
         });
         qqFriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ShareHelper().shareToQqFriend(MyInviteCodeActivity.this,MyInviteCodeActivity.this,"https://share.example/doll/share.html?"+inviteCode,getString(R.string.share_title),getString(R.string.share_thumb));
+                new ShareHelper().shareToQqFriend(MyInviteCodeActivity.this,MyInviteCodeActivity.this,"https://share.example/doll/share.html?"+myInviteCode.getText(),getString(R.string.share_title),getString(R.string.share_thumb));
             }
         });
     }

@@ -183,9 +183,9 @@ public class MyMoneyActivity extends BaseActivity implements RechargeContract.Vi
             if ("周卡".equals(entity.getMessage()) || "月卡".equals(entity.getMessage())) {
                 iterator.remove();
             }
-            // An option priced exactly 990 leaves the grid and is bound to the time image.
+            // Any other option priced exactly 990 leaves the grid and is bound to the time image.
             // hasNewUserRecharge is not reset here, so once set it stays true for this activity.
-            if (entity.getPrice() == 990) {
+            else if (entity.getPrice() == 990) {
                 iterator.remove();
                 bindTimeRechargeClick(entity);
                 hasNewUserRecharge = true;
