@@ -45,6 +45,7 @@ import com.mibelix.clipdoll.MVP.Setting.UserLevelDescribeActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
 import com.mibelix.clipdoll.MVP.Setting.module.SettingPresenterModule;
 import com.mibelix.clipdoll.MVP.SplashActivity;
+import com.mibelix.clipdoll.MVP.Temporary.LazyActivity;
 import com.mibelix.clipdoll.MVP.Temporary.SelectTaskActivity;
 import com.mibelix.clipdoll.MVP.convert.ConvertActivity;
 import com.mibelix.clipdoll.MVP.convert.ConvertListActivity;
@@ -106,6 +107,10 @@ public abstract class ActivityBindingModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract SecondaryHomeActivity bindSecondaryHomeActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract LazyActivity bindLazyActivity();
 
     /**
      * LoginActivityModule bindings are visible only inside LoginActivity's subcomponent. Other

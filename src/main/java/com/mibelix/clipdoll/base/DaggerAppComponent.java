@@ -43,6 +43,7 @@ import com.mibelix.clipdoll.MVP.Setting.RankActivity;
 import com.mibelix.clipdoll.MVP.Setting.UserLevelDescribeActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
 import com.mibelix.clipdoll.MVP.SplashActivity;
+import com.mibelix.clipdoll.MVP.Temporary.LazyActivity;
 import com.mibelix.clipdoll.MVP.Temporary.SelectTaskActivity;
 import com.mibelix.clipdoll.MVP.convert.ConvertActivity;
 import com.mibelix.clipdoll.MVP.convert.ConvertListActivity;
@@ -264,6 +265,11 @@ public final class DaggerAppComponent implements AppComponent {
       missionActivitySubcomponentBuilderProvider;
 
   private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> missionActivityInjectorFactoryProvider;
+
+  private Provider<LazyActivityModule.LazyActivitySubcomponent.Builder>
+      lazyActivitySubcomponentBuilderProvider;
+
+  private Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> lazyActivityInjectorFactoryProvider;
 
   private Provider<SelectTaskActivityModule.SelectTaskActivitySubcomponent.Builder>
       selectTaskActivitySubcomponentBuilderProvider;
@@ -809,6 +815,19 @@ public final class DaggerAppComponent implements AppComponent {
         };
     missionActivityInjectorFactoryProvider =
         (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) missionActivitySubcomponentBuilderProvider;
+    lazyActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory() {
+          @Override
+          public Object get() {
+            return createBuilder();
+          }
+
+          public LazyActivityModule.LazyActivitySubcomponent.Builder createBuilder() {
+            return new LazyActivitySubcomponentBuilder();
+          }
+        };
+    lazyActivityInjectorFactoryProvider =
+        (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) lazyActivitySubcomponentBuilderProvider;
     selectTaskActivitySubcomponentBuilderProvider =
         new dagger.internal.Factory() {
           @Override
@@ -837,7 +856,7 @@ public final class DaggerAppComponent implements AppComponent {
         (Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>) (Provider) secondaryHomeActivitySubcomponentBuilderProvider;
     // Maps every activity class to the factory that builds its injector subcomponent.
     mapOfClassOfAndProviderOfFactoryOfProvider =
-        dagger.internal.MapProviderFactory.<Class<? extends Activity>, dagger.android.AndroidInjector.Factory<? extends Activity>>builder(38)
+        dagger.internal.MapProviderFactory.<Class<? extends Activity>, dagger.android.AndroidInjector.Factory<? extends Activity>>builder(39)
             .put(LoginActivity.class, loginActivityInjectorFactoryProvider)
             .put(SplashActivity.class, splashActivityInjectorFactoryProvider)
             .put(HelpActivity.class, helpActivityInjectorFactoryProvider)
@@ -874,11 +893,12 @@ public final class DaggerAppComponent implements AppComponent {
             .put(HelpBackActivity.class, helpBackActivityInjectorFactoryProvider)
             .put(HelpBackInfoActivity.class, helpBackInfoActivityInjectorFactoryProvider)
             .put(MissionActivity.class, missionActivityInjectorFactoryProvider)
+            .put(LazyActivity.class, lazyActivityInjectorFactoryProvider)
             .put(SelectTaskActivity.class, selectTaskActivityInjectorFactoryProvider)
             .put(SecondaryHomeActivity.class, secondaryHomeActivityInjectorFactoryProvider)
             .build();
     // This needs the finished activity table, so it must stay after the table assignment.
-    // Thirty-eight activity classes are chained into that table, the same figure that is passed as
+    // Thirty-nine activity classes are chained into that table, the same figure that is passed as
     // its argument. An activity left out of the chain has no factory in it.
     activityInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
     // The other four kinds receive dagger.internal.MapProviderFactory.empty() with no arguments, instead of a populated table
@@ -1117,6 +1137,61 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void seedInstance(MissionActivity activity) {
+      seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for LazyActivity. Its setup matches SecondaryHomeActivity's: an empty support
+   * fragment table plus the enclosing framework fragment provider.
+   */
+  private final class LazyActivitySubcomponentImpl
+      implements LazyActivityModule.LazyActivitySubcomponent {
+    private Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>> supportFragmentInjectorProvider;
+
+    private dagger.MembersInjector<LazyActivity> lazyActivityMembersInjector;
+
+    private LazyActivitySubcomponentImpl(LazyActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    private void initialize(LazyActivitySubcomponentBuilder builder) {
+      supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
+      lazyActivityMembersInjector =
+          com.mibelix.clipdoll.MVP.Temporary.LazyActivity_MembersInjector.create(
+              supportFragmentInjectorProvider, DaggerAppComponent.this.fragmentInjectorProvider);
+    }
+
+    @Override
+    public void inject(LazyActivity activity) {
+      lazyActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Holds the LazyActivity to inject. A missing activity makes building throw
+   * IllegalStateException.
+   */
+  private final class LazyActivitySubcomponentBuilder
+      extends LazyActivityModule.LazyActivitySubcomponent.Builder {
+    private LazyActivity seedInstance;
+
+    @Override
+    public dagger.android.AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    public LazyActivityModule.LazyActivitySubcomponent buildSubcomponent() {
+      // The message reads com.mibelix.clipdoll.MVP.Temporary.LazyActivity must be set.
+      if (seedInstance == null) {
+        throw new IllegalStateException(LazyActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LazyActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LazyActivity activity) {
       seedInstance = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
