@@ -31,13 +31,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import static com.mibelix.clipdoll.R.id;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MineTest extends MineBase {
     static void game(int sku, boolean won) {
         Store.Game g = new Store.Game();
-        g.id = server.store.nextId(); g.user = user; g.sku = server.store.sku(sku); g.machine = g.sku.machine; g.over = true;
+        g.user = user; g.sku = server.store.sku(sku); g.machine = g.sku.machine; g.over = true;
         if (won) g.doll = server.store.giveDoll(user, g.sku);
         server.store.games.add(g);
     }
@@ -61,8 +62,8 @@ public class MineTest extends MineBase {
         for (int i = 0; i < 5; i++) game(101, false);
         View mine = mineTab(login);
         shows(() -> visibleTexts(mine), user.nickname, "ID:" + user.id, "100", "初级会员");
-        waitUntil(() -> mine.findViewById(R.id.home1_radshape).getVisibility() == View.VISIBLE);
-        CheckBox music = mine.findViewById(R.id.setting_music_chk);
+        waitUntil(() -> mine.findViewById(id.home1_radshape).getVisibility() == View.VISIBLE);
+        CheckBox music = mine.findViewById(id.setting_music_chk);
         assertTrue(music.isChecked());
         music.performClick();
         assertFalse(SpUtils.getBoolean("music"));
@@ -74,7 +75,7 @@ public class MineTest extends MineBase {
         for (int i = 0; i < 5; i++) game(101, false);
         View mine = mineTab(login);
         shows(() -> visibleTexts(mine), "每日抓娃娃5次");
-        View receive = mine.findViewById(R.id.receive);
+        View receive = mine.findViewById(id.receive);
         assertTrue(receive.isClickable());
         receive.performClick();
         waitForToast("领取成功");
@@ -85,33 +86,31 @@ public class MineTest extends MineBase {
     @Test
     public void personalDataChangesAvatarAndNameAndLogsOut() throws Exception {
         View mine = mineTab();
-        ((View) mine.findViewById(R.id.setting_user_avatar).getParent()).performClick();
+        ((View) mine.findViewById(id.setting_user_avatar).getParent()).performClick();
         PersonalDataActivity data = start(PersonalDataActivity.class, nextStarted((Activity) mine.getContext()));
         shows(data, user.nickname, "" + user.id);
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/cat.png");
-        photo.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        try (FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "cat.png"))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        tap(data.findViewById(R.id.personal_data_avatar));
+        tap(data.findViewById(id.personal_data_avatar));
         ImageGridActivity picker = start(ImageGridActivity.class, nextStarted(data));
         ((AdapterView<?>) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
         shadowOf(data).receiveResult(new Intent(data, ImageGridActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitForToast("上传图片成功");
         assertTrue(user.avatar.startsWith("upload/"));
 
-        tap(data.findViewById(R.id.personal_data_name));
+        tap(data.findViewById(id.personal_data_name));
         PersonalNameActivity name = start(PersonalNameActivity.class, nextStarted(data));
-        tap(name.findViewById(R.id.personal_save_btn));
+        tap(name.findViewById(id.personal_save_btn));
         waitForToast("昵称不能为空");
-        ((EditText) name.findViewById(R.id.personal_name_et)).setText("娃娃迷");
-        tap(name.findViewById(R.id.personal_save_btn));
+        ((EditText) name.findViewById(id.personal_name_et)).setText("娃娃迷");
+        tap(name.findViewById(id.personal_save_btn));
         shadowOf(data).receiveResult(new Intent(data, PersonalNameActivity.class), shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         shows(data, "娃娃迷");
         waitUntil(() -> user.nickname.equals("娃娃迷"));
 
         String session = session();
-        tap(data.findViewById(R.id.logout_btn));
+        tap(data.findViewById(id.logout_btn));
         assertEquals(LoginActivity.class.getName(), nextStarted(data).getComponent().getClassName());
         assertNull(SpUtils.get("user"));
         assertFalse(server.store.sessions.containsKey(session));
@@ -138,42 +137,42 @@ public class MineTest extends MineBase {
         DeliveryAddressActivity list = open(mine, "收货地址", DeliveryAddressActivity.class);
         shows(list, "张三", "李四", "王五", "北京北京东城1号", "广东深圳南山区1号");
         assertEquals("默认地址", label(list, 0));
-        row(list, R.id.deliver_address_rv, 2).findViewById(R.id.delivery_address_default_ll).performClick();
+        row(list, id.deliver_address_rv, 2).findViewById(id.delivery_address_default_ll).performClick();
         waitForToast("设置默认地址成功");
         assertSame(c, server.store.addresses.get(server.store.addresses.size() - 3));
         assertEquals("默认地址", label(list, 2));
         // deleting a row above the default keeps the mark on the default
-        row(list, R.id.deliver_address_rv, 1).findViewById(R.id.delivery_address_delete_ll).performClick();
+        row(list, id.deliver_address_rv, 1).findViewById(id.delivery_address_delete_ll).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(find(ask.getWindow().getDecorView(), "确认删除该地址么？"));
-        tap(ask.findViewById(R.id.submit));
+        tap(ask.findViewById(id.submit));
         waitUntil(() -> !texts(list).contains("李四"));
         assertFalse(server.store.addresses.contains(b));
         assertEquals("默认地址", label(list, 1));
 
         DeliveryAddressActivity pick = start(DeliveryAddressActivity.class, new Intent().putExtra("data", true));
-        row(pick, R.id.deliver_address_rv, 0).performClick();
+        row(pick, id.deliver_address_rv, 0).performClick();
         assertEquals(4, shadowOf(pick).getResultCode());
         assertEquals("王五", ((AddressEntity) shadowOf(pick).getResultIntent().getSerializableExtra("data")).getName());
     }
 
     static String label(Activity a, int position) {
-        return ((TextView) row(a, R.id.deliver_address_rv, position).findViewById(R.id.delivery_address_chk_text)).getText().toString();
+        return ((TextView) row(a, id.deliver_address_rv, position).findViewById(id.delivery_address_chk_text)).getText().toString();
     }
 
     @Test
     public void anAddressIsAddedWithThePickerAndEdited() {
         DeliveryAddressActivity list = open(mineTab(), "收货地址", DeliveryAddressActivity.class);
-        tap(list.findViewById(R.id.add_new_address));
+        tap(list.findViewById(id.add_new_address));
         PersonalAddressActivity add = start(PersonalAddressActivity.class, nextStarted(list));
-        View submit = add.findViewById(R.id.title_bar_right);
+        View submit = add.findViewById(id.title_bar_right);
         submit.performClick();
         waitForToast("请补全信息重试");
-        edit(add, R.id.personal_address_name, "张三");
-        edit(add, R.id.personal_address_phone, "12345");
-        edit(add, R.id.personal_address_detail, "科技园1号");
+        edit(add, id.personal_address_name, "张三");
+        edit(add, id.personal_address_phone, "12345");
+        edit(add, id.personal_address_detail, "科技园1号");
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        tap(add.findViewById(R.id.personal_address_city));
+        tap(add.findViewById(id.personal_address_city));
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         pickSecondOfEach(picker.getWindow().getDecorView());
@@ -181,7 +180,7 @@ public class MineTest extends MineBase {
         shows(add, "广东深圳南山区");
         submit.performClick();
         waitForToast("请输入正确手机号");
-        edit(add, R.id.personal_address_phone, "13800138000");
+        edit(add, id.personal_address_phone, "13800138000");
         submit.performClick();
         waitForToast("添加新地址成功");
         assertEquals(6, shadowOf(add).getResultCode());
@@ -189,11 +188,11 @@ public class MineTest extends MineBase {
         assertEquals(440305, added.countyId);
 
         DeliveryAddressActivity again = start(DeliveryAddressActivity.class, new Intent());
-        row(again, R.id.deliver_address_rv, 0).performClick();
+        row(again, id.deliver_address_rv, 0).performClick();
         PersonalAddressActivity edit = start(PersonalAddressActivity.class, nextStarted(again));
         shows(edit, "张三", "广东深圳南山区", "科技园1号");
-        edit(edit, R.id.personal_address_detail, "科技园2号");
-        edit.findViewById(R.id.title_bar_right).performClick();
+        edit(edit, id.personal_address_detail, "科技园2号");
+        edit.findViewById(id.title_bar_right).performClick();
         waitForToast("修改地址成功");
         assertEquals("科技园2号", added.detail);
     }
@@ -211,11 +210,11 @@ public class MineTest extends MineBase {
         View mine = mineTab();
         server.store.bills.removeIf(b -> b.user == user);
         MyMoneyActivity money = open(mine, "我的金币", MyMoneyActivity.class);
-        tap(money.findViewById(R.id.title_bar_right));
+        tap(money.findViewById(id.title_bar_right));
         shows(start(BillActivity.class, nextStarted(money)), "暂无记录");
         Store.Bill month = server.store.bill(user, "WX_MONTH_VIP", 9800, null);
         server.store.bill(user, "GRAB_DOLL", -190, server.store.sku(101));
-        tap(money.findViewById(R.id.title_bar_right));
+        tap(money.findViewById(id.title_bar_right));
         BillActivity bills = start(BillActivity.class, nextStarted(money));
         shows(bills, "皮卡丘", "-19", "微信购买月卡", "980", DateUtils.formatDate(month.time, null));
     }
@@ -236,7 +235,7 @@ public class MineTest extends MineBase {
         delivery("SF1000000001", 102, 105);
         DeliveryRecordActivity records = open(mine, "发货记录", DeliveryRecordActivity.class);
         shows(records, "小黄鸭等", "已发货", "SF1000000001", "x2", "皮卡丘等", "待发货", "x1");
-        row(records, R.id.game_record_rv, 0).performClick();
+        row(records, id.game_record_rv, 0).performClick();
         waitUntil(() -> records.getFragmentManager().findFragmentByTag("") != null);
         DialogFragment dolls = (DialogFragment) records.getFragmentManager().findFragmentByTag("");
         shows(() -> visibleTexts(dolls.getDialog().getWindow().getDecorView()), "小黄鸭", "会员熊");
@@ -244,12 +243,8 @@ public class MineTest extends MineBase {
 
     static void delivery(String tracking, int... skus) {
         Store.Delivery d = new Store.Delivery();
-        d.id = server.store.nextId(); d.owner = user; d.trackingNo = tracking; d.dolls = new ArrayList<>();
-        for (int sku : skus) {
-            Store.Doll doll = server.store.giveDoll(user, server.store.sku(sku));
-            doll.shipped = true;
-            d.dolls.add(doll);
-        }
+        d.owner = user; d.trackingNo = tracking; d.dolls = new ArrayList<>();
+        for (int sku : skus) d.dolls.add(server.store.giveDoll(user, server.store.sku(sku)));
         server.store.deliveries.add(d);
     }
 }
