@@ -638,7 +638,7 @@ final class Api {
         boolean recharge = recharged >= 3000, share = u.shared, exchange = false;
         return map("monthCard", "MONTH".equalsIgnoreCase(u.cardType), "share", share, "exchange", exchange, "recharge", recharge,
                 "status", u.lazyRewarded, "available", "LAZY_TASK".equals(u.taskType) && share && recharge && !u.lazyRewarded,
-                "note", "分享1次并充值30元", "rechargeTarget", 3000, "rechargePresent", recharged, "shareTarget", 1, "sharePresent", 0);
+                "note", "分享1次并充值30元", "rechargeTarget", 3000, "rechargePresent", recharged, "shareTarget", 1, "sharePresent", share ? 1 : 0);
     }
 
     /** The dolls and address of a postage payment. */
