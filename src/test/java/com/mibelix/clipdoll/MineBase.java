@@ -8,12 +8,14 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Mine.MineFragment;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.server.Store;
+import com.mibelix.clipdoll.util.SpUtils;
 
 import org.robolectric.annotation.Config;
 
@@ -21,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The tab 我的 for a user of its own; a tall screen so that lists show every row. */
@@ -37,9 +40,10 @@ public abstract class MineBase extends AppTest {
         return login;
     }
 
-    /** The main screen on the tab 我的 once the account card has loaded: the tab's view. */
+    /** The main screen (once it has stored the user's level) on the tab 我的 with the account card loaded: the tab's view. */
     static View mineTab(LoginActivity login) {
         MainActivity main = start(MainActivity.class, nextStarted(login));
+        waitUntil(() -> user.level.equals(SpUtils.getString("USER_LEVEL")));
         ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(4);
         View mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f.getView();
@@ -81,6 +85,14 @@ public abstract class MineBase extends AppTest {
     static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
+    }
+
+    static void edit(Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
+
+    static void assertStarts(Class<?> cls, Activity from, String extra, Object value) {
+        Intent next = nextStarted(from);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        if (extra != null) assertEquals(value, next.getExtras().get(extra));
     }
 
     static List<String> texts(Activity a) { return visibleTexts(a.getWindow().getDecorView()); }

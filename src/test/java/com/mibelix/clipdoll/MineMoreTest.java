@@ -29,14 +29,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MineMoreTest extends MineBase {
-    static void edit(Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
-
-    static void assertStarts(Class<?> cls, Activity from, String extra, Object value) {
-        Intent next = nextStarted(from);
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        if (extra != null) assertEquals(value, next.getExtras().get(extra));
-    }
-
     @Test
     public void myCoinsShowBalanceOptionsAndOpenPayment() {
         View mine = mineTab();
@@ -55,7 +47,6 @@ public class MineMoreTest extends MineBase {
     @Test
     public void memberLevelDescribesLevelsAndLeadsToRecharge() {
         View mine = mineTab();
-        waitUntil(() -> Store.REGISTER_USER.equals(SpUtils.getString("USER_LEVEL")));
         UserLevelDescribeActivity level = open(mine, "我的邀请码", UserLevelDescribeActivity.class);
         waitUntil(() -> ((TextView) level.findViewById(id.htmlTv)).getText().toString().contains("当前等级: 体验会员"));
         tap(level.findViewById(id.go_recharge_btn));

@@ -59,6 +59,7 @@ public class MineTest extends MineBase {
     public void accountCardShowsUserLevelMusicAndMissionDot() {
         LoginActivity login = signIn();
         user.level = Store.MIDDLE_USER;
+        SpUtils.put("USER_LEVEL", user.level); // as an earlier start stored it: the tab reads it when it is built
         for (int i = 0; i < 5; i++) game(101, false);
         View mine = mineTab(login);
         shows(() -> visibleTexts(mine), user.nickname, "ID:" + user.id, "100", "初级会员");
@@ -111,7 +112,7 @@ public class MineTest extends MineBase {
 
         String session = session();
         tap(data.findViewById(id.logout_btn));
-        assertEquals(LoginActivity.class.getName(), nextStarted(data).getComponent().getClassName());
+        assertStarts(LoginActivity.class, data, null, null);
         assertNull(SpUtils.get("user"));
         assertFalse(server.store.sessions.containsKey(session));
     }
@@ -123,7 +124,7 @@ public class MineTest extends MineBase {
         String session = session();
         click(mine, "退出登录");
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登出中..."));
-        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertStarts(LoginActivity.class, main, null, null);
         assertTrue(main.isFinishing());
         assertNull(SpUtils.get("user"));
         assertFalse(server.store.sessions.containsKey(session));
@@ -196,8 +197,6 @@ public class MineTest extends MineBase {
         waitForToast("修改地址成功");
         assertEquals("科技园2号", added.detail);
     }
-
-    static void edit(Activity a, int id, String text) { ((EditText) a.findViewById(id)).setText(text); }
 
     /** Picks the second entry of each of the picker's lists: 广东, 深圳, 南山区. */
     static void pickSecondOfEach(View v) {
