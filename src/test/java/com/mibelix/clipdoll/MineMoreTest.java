@@ -61,6 +61,7 @@ public class MineMoreTest extends MineBase {
         MyInviteCodeActivity invite = open(mine, "我的邀请码", MyInviteCodeActivity.class);
         shows(invite, user.inviteCode);
         assertEquals(user.inviteCode, SpUtils.getString("myInviteCode"));
+        tap(invite.findViewById(id.wx_friend));
         tap(invite.findViewById(id.qq_friend));
         waitForToast("分享成功");
     }
