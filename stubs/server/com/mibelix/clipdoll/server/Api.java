@@ -288,8 +288,8 @@ final class Api {
             Machine m = st.machine(c.num("machineId"));
             if (c.get("skuId") != null && c.num("skuId") != m.sku.id) throw new Refused("1", "商品不存在");
             if ("error".equals(m.status)) throw new Refused("1", "娃娃机维护中");
-            if (m.player != null) throw new Refused("30004", "娃娃机正在被使用");
-            if (u.balance < m.sku.price) throw new Refused("36666", "账户余额不足");
+            if (m.player != null) return map("state", "0", "msg", "娃娃机正在被使用", "ready", false);
+            if (u.balance < m.sku.price) throw newUser(st, u) ? new Refused("30004", "余额不足，请充值") : new Refused("36666", "账户余额不足");
             st.bill(u, "GRAB_DOLL", -m.sku.price, m.sku);
             Game g = new Game();
             g.id = st.nextId(); g.user = u; g.machine = m; g.sku = m.sku; g.cost = m.sku.price;

@@ -887,8 +887,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                 mCountTime.setText(millisUntilFinished / 1000 + "s");
             }
 
-            // When time runs out the catch is sent the same way as the catch button. catchCount is
-            // also increased here.
+            // When time runs out the catch is sent the same way as the catch button.
             @Override
             public void onFinish() {
                 UploadGameDelayLogUtils.logEvent("倒计时结束下抓");
@@ -899,7 +898,6 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                         dialogFragment.show(getFragmentManager(), "");
                     }
                 }
-                catchCount++;
                 mPlayState.setVisibility(View.GONE);
                 mNormalState.setVisibility(View.VISIBLE);
                 catching = false;
@@ -1341,14 +1339,14 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                                     if (entity.getCollectWord() == 1) {
                                         collectWord(490);
                                     }
-                                    if (ClipDollApplication.startTime < ClipDollApplication.resumeTime && ClipDollApplication.startTime > ClipDollApplication.pauseTime && entity.getDollList().get(0).getGoods().getId() == 492) {
+                                    if (ClipDollApplication.startTime < ClipDollApplication.resumeTime && ClipDollApplication.startTime > ClipDollApplication.pauseTime && entity.getDollList() != null && entity.getDollList().size() != 0 && entity.getDollList().get(0).getGoods().getId() == 492) {
                                         collectWord(492);
                                     }
                                 } else {
                                     LogUtil.e("comfort----------" + entity.getComfort());
                                     // comfort == 1 replaces the no-catch dialog with
-                                    // NewUserShareDialog. In that path endPlay2 runs only when the
-                                    // user picks the next button.
+                                    // NewUserShareDialog. In that path endPlay2 runs when the dialog
+                                    // closes (its dismiss ends the play).
                                     if (entity.getComfort() == 1) {
                                         presenter.onOrderClicked();
                                         new NewUserShareDialog(context, R.style.recharge_pay_dialog,
@@ -1356,7 +1354,6 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                                                     @Override
                                                     public void onChoice(Dialog dialog, boolean nextButton) {
                                                         if (nextButton) {
-                                                            endPlay2();
                                                             dialog.dismiss();
                                                         }
                                                     }
