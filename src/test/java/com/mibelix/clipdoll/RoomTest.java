@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.mibelix.clipdoll.MVP.Home.GameTXActivity;
 import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
+import com.mibelix.clipdoll.dialog.SkuPicDialog;
+import com.mibelix.clipdoll.model.entity.SkuEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mibelix.clipdoll.fragment.DanmakuInputDialogFragment;
 import com.mibelix.clipdoll.model.service.RoomService;
 import com.mibelix.clipdoll.server.Store;
@@ -54,9 +57,14 @@ public class RoomTest extends AppTest {
         server.store.comfortLosses = 3;
     }
 
+    /** Closes the room as the user would and lets the host run the RoomService it starts, so the machine is free again. */
     @After
     public void leave() {
-        if (room != null) room.pause().stop().destroy();
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SkuPicDialog && d.isShowing()));
+        if (room != null && !room.get().isDestroyed()) room.pause().stop().destroy();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
+            Robolectric.buildService(RoomService.class, i).create().startCommand(0, 1);
+        waitUntil(() -> server.store.machines.stream().noneMatch(m -> m.player == me));
     }
 
     /** Signs in a new user, picks the tab on the home screen and taps the machine; returns the room that tap opens. */
@@ -89,6 +97,10 @@ public class RoomTest extends AppTest {
         if (view.getId() == R.id.doll_name && doll.equals(((TextView) view).getText().toString())) {
             while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
             return view;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            List<?> data = ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) if (data.get(i) instanceof SkuEntity && doll.equals(((SkuEntity) data.get(i)).getDoll_name())) ((RecyclerView) view).scrollToPosition(i);
         }
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View found = machineItem(((ViewGroup) view).getChildAt(i), doll);
