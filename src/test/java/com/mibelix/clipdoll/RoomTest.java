@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -51,7 +50,7 @@ public class RoomTest extends AppTest {
 
     @Before
     public void sounds() {
-        for (int raw : new int[]{R.raw.down, R.raw.success, R.raw.fail, R.raw.music2})
+        for (int raw : new int[]{R.raw.down, R.raw.success, R.raw.fail})
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.mibelix.clipdoll/" + raw), new ShadowMediaPlayer.MediaInfo(1000, 0));
         server.store.winChance = 0;
         server.store.comfortLosses = 3;
@@ -136,6 +135,11 @@ public class RoomTest extends AppTest {
         return activity;
     }
 
+    /** The start button takes one press a second. */
+    private static void pause() {
+        try { Thread.sleep(1100); } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
     private static void touch(View button, int action) {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
     }
@@ -170,7 +174,7 @@ public class RoomTest extends AppTest {
         activity.findViewById(R.id.start_btn).performClick();
         dialogWith("余额不足，请充值");
         server.store.bill(me, "RECHARGE", 0, null);
-        waitUntil(() -> { Thread.sleep(100); return true; });
+        pause();
         shadowOf(activity).getNextStartedActivity();
         activity.findViewById(R.id.start_btn).performClick();
         waitForToast("账户余额不足");
@@ -228,7 +232,9 @@ public class RoomTest extends AppTest {
         GameTXActivity activity = play();
         activity.findViewById(R.id.catch_btn).performClick();
         assertTrue(shown(activity.findViewById(R.id.game_bottom_normal_state)));
-        dialogWith("很遗憾，没有抓中").findViewById(R.id.again_btn).performClick();
+        Dialog lost = dialogWith("很遗憾，没有抓中");
+        pause();
+        lost.findViewById(R.id.again_btn).performClick();
         waitUntil(() -> text(activity, R.id.playing_user_state).equals("游戏中") && text(activity, R.id.game_tx_my_money).equals("余额:80币"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         dialogWith("活动进行中");
@@ -287,8 +293,7 @@ public class RoomTest extends AppTest {
     public void leavingDuringAGameDropsTheClawFirst() {
         GameTXActivity activity = play();
         activity.onBackPressed();
-        assertEquals("还未下爪,确认退出?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        dialogWith("还未下爪,确认退出?").findViewById(android.R.id.button1).performClick();
         assertTrue(activity.isFinishing());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("catch", service.getStringExtra("data"));
