@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.mibelix.clipdoll.MVP.Home.GameTXActivity;
 import com.mibelix.clipdoll.MVP.MainActivity;
+import com.mibelix.clipdoll.MVP.Setting.HelpActivity;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.dialog.SkuPicDialog;
 import com.mibelix.clipdoll.model.entity.SkuEntity;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -56,17 +58,17 @@ public class RoomTest extends AppTest {
         server.store.comfortLosses = 3;
     }
 
-    /** Closes the room as the user would and lets the host run the RoomService it starts, so the machine is free again. */
+    /** Leaves the room and lets the host run the RoomService it starts, so the machine is free again. */
     @After
     public void leave() {
         waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SkuPicDialog && d.isShowing()));
         if (room != null && !room.get().isDestroyed()) room.pause().stop().destroy();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
-            Robolectric.buildService(RoomService.class, i).create().startCommand(0, 1);
+            if (i.getComponent().getClassName().equals(RoomService.class.getName())) Robolectric.buildService(RoomService.class, i).create().startCommand(0, 1);
         waitUntil(() -> server.store.machines.stream().noneMatch(m -> m.player == me));
     }
 
-    /** Signs in a new user, picks the tab on the home screen and taps the machine; returns the room that tap opens. */
+    /** Signs in a new user, picks the home tab and taps the machine; opens the room that tap starts. */
     private GameTXActivity enterRoom(String tab, String doll) {
         LoginActivity login = start(LoginActivity.class, new Intent());
         login.findViewById(R.id.WXlogin_btn).performClick();
@@ -83,6 +85,13 @@ public class RoomTest extends AppTest {
         item[0].performClick();
         do tap = nextStarted(main); while (!GameTXActivity.class.getName().equals(tap.getComponent().getClassName()) || tap.hasExtra("teach_one"));
         return open(tap);
+    }
+
+    /** The room of 新手兔 (10 coins; a new user has 100) once its price shows. */
+    private GameTXActivity enter() {
+        GameTXActivity activity = enterRoom("新手专区", "新手兔");
+        waitUntil(() -> text(R.id.game_tx_price).equals("耗币:10币") && text(R.id.game_tx_my_money).equals("余额:100币"));
+        return activity;
     }
 
     private GameTXActivity open(Intent intent) {
@@ -108,15 +117,18 @@ public class RoomTest extends AppTest {
         return null;
     }
 
-    private static String text(GameTXActivity room, int id) {
-        return ((TextView) room.findViewById(id)).getText().toString();
+    private String text(int id) {
+        return ((TextView) room.get().findViewById(id)).getText().toString();
     }
 
-    private static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE;
+    private void click(int id) {
+        room.get().findViewById(id).performClick();
     }
 
-    /** Waits for a shown dialog holding the text and returns it. */
+    private boolean shown(int id) {
+        return room.get().findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
     private static Dialog dialogWith(String text) {
         Dialog[] found = new Dialog[1];
         waitUntil(() -> {
@@ -126,12 +138,10 @@ public class RoomTest extends AppTest {
         return found[0];
     }
 
-    /** Enters the machine 新手兔 (10 coins, balance 100) and starts a game. */
     private GameTXActivity play() {
-        GameTXActivity activity = enterRoom("新手专区", "新手兔");
-        waitUntil(() -> text(activity, R.id.game_tx_my_money).equals("余额:100币") && text(activity, R.id.game_tx_price).equals("耗币:10币"));
-        activity.findViewById(R.id.start_btn).performClick();
-        waitUntil(() -> shown(activity.findViewById(R.id.game_bottom_play_state)));
+        GameTXActivity activity = enter();
+        click(R.id.start_btn);
+        waitUntil(() -> shown(R.id.game_bottom_play_state));
         return activity;
     }
 
@@ -140,72 +150,69 @@ public class RoomTest extends AppTest {
         try { Thread.sleep(1100); } catch (InterruptedException e) { throw new AssertionError(e); }
     }
 
-    private static void touch(View button, int action) {
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    private void hold(int id, int action) {
+        room.get().findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    }
+
+    private String nextScreen() {
+        return nextStarted(room.get()).getComponent().getShortClassName();
     }
 
     @Test
     public void enterAndWatch() {
-        GameTXActivity activity = enterRoom("新手专区", "新手兔");
-        waitUntil(() -> text(activity, R.id.game_tx_price).equals("耗币:10币") && text(activity, R.id.game_tx_my_money).equals("余额:100币"));
-        waitUntil(() -> !shown(activity.findViewById(R.id.realplay_loading)));
+        GameTXActivity activity = enter();
+        waitUntil(() -> !shown(R.id.realplay_loading));
         Dialog picture = dialogWith("新手兔");
         waitUntil(() -> !picture.isShowing());
         assertTrue(visibleTexts(activity.findViewById(R.id.Lv_danmulist)).contains(me.nickname + " "));
-        activity.findViewById(R.id.game_tx_chk).performClick();
-        assertFalse(shown(activity.findViewById(R.id.video_view)));
-        assertTrue(shown(activity.findViewById(R.id.beside_ll)));
+        click(R.id.game_tx_chk);
+        assertTrue(!shown(R.id.video_view) && shown(R.id.beside_ll));
     }
 
     @Test
     public void startAGameShowsTheCountdownAndThePlayer() {
-        GameTXActivity activity = play();
-        waitUntil(() -> text(activity, R.id.count_time).equals("29s") || text(activity, R.id.count_time).equals("30s"));
-        assertEquals("余额:90币", text(activity, R.id.game_tx_my_money));
-        waitUntil(() -> text(activity, R.id.playing_user_state).equals("游戏中") && text(activity, R.id.playing_user_name).equals(me.nickname));
+        play();
+        waitUntil(() -> text(R.id.count_time).matches("(29|30)s") && text(R.id.playing_user_state).equals("游戏中") && text(R.id.playing_user_name).equals(me.nickname));
+        assertEquals("余额:90币", text(R.id.game_tx_my_money));
         assertEquals(900, me.balance);
     }
 
     @Test
     public void startIsRefusedWithoutCoins() {
-        GameTXActivity activity = enterRoom("新手专区", "新手兔");
-        waitUntil(() -> text(activity, R.id.game_tx_price).equals("耗币:10币"));
+        enter();
         me.balance = 0;
-        activity.findViewById(R.id.start_btn).performClick();
+        click(R.id.start_btn);
         dialogWith("余额不足，请充值");
         server.store.bill(me, "RECHARGE", 0, null);
         pause();
-        shadowOf(activity).getNextStartedActivity();
-        activity.findViewById(R.id.start_btn).performClick();
+        click(R.id.start_btn);
         waitForToast("账户余额不足");
-        assertEquals("com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity", nextStarted(activity).getComponent().getClassName());
-        assertFalse(shown(activity.findViewById(R.id.game_bottom_play_state)));
+        assertEquals(".MVP.Mine.MyMoneyActivity", nextScreen());
+        assertFalse(shown(R.id.game_bottom_play_state));
     }
 
     @Test
     public void startIsRefusedWhileAnotherPlaysOrInTheMemberZone() {
-        GameTXActivity busy = enterRoom("热门娃娃", "哆啦A梦");
-        waitUntil(() -> text(busy, R.id.playing_user_name).equals("娃娃达人") && text(busy, R.id.playing_user_state).equals("游戏中"));
+        enterRoom("热门娃娃", "哆啦A梦");
+        waitUntil(() -> text(R.id.playing_user_name).equals("娃娃达人") && text(R.id.playing_user_state).equals("游戏中"));
         int games = server.store.games.size();
-        busy.findViewById(R.id.start_btn).performClick();
+        click(R.id.start_btn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(games, server.store.games.size());
         room.pause().stop().destroy();
-        GameTXActivity vip = enterRoom("会员专区", "会员熊");
-        waitUntil(() -> text(vip, R.id.game_tx_price).equals("耗币:39币") && "REGISTER_USER".equals(SpUtils.getString("USER_LEVEL")));
-        shadowOf(vip).getNextStartedActivity();
-        vip.findViewById(R.id.start_btn).performClick();
+        enterRoom("会员专区", "会员熊");
+        waitUntil(() -> text(R.id.game_tx_price).equals("耗币:39币") && "REGISTER_USER".equals(SpUtils.getString("USER_LEVEL")));
+        click(R.id.start_btn);
         waitForToast("会员专区,请充值后进入");
-        assertEquals("com.mibelix.clipdoll.MVP.Setting.UserLevelDescribeActivity", nextStarted(vip).getComponent().getClassName());
+        assertEquals(".MVP.Setting.UserLevelDescribeActivity", nextScreen());
     }
 
     @Test
     public void startIsRefusedWhileTheRoomSocketIsNotOpen() {
         System.setProperty("clipdoll.socket", "ws://127.0.0.1:9");
         try {
-            GameTXActivity activity = enterRoom("新手专区", "新手兔");
-            waitUntil(() -> text(activity, R.id.game_tx_price).equals("耗币:10币"));
-            activity.findViewById(R.id.start_btn).performClick();
+            enter();
+            click(R.id.start_btn);
             waitForToast("房间还未连接成功，请稍后");
         } finally {
             System.setProperty("clipdoll.socket", server.socketUrl());
@@ -214,66 +221,63 @@ public class RoomTest extends AppTest {
 
     @Test
     public void holdingADirectionMovesTheClaw() {
-        GameTXActivity activity = play();
+        play();
         Store.Machine machine = server.store.machine(6);
-        touch(activity.findViewById(R.id.up_btn), MotionEvent.ACTION_DOWN);
+        hold(R.id.up_btn, MotionEvent.ACTION_DOWN);
         waitUntil(() -> machine.y >= 56);
-        touch(activity.findViewById(R.id.up_btn), MotionEvent.ACTION_UP);
+        hold(R.id.up_btn, MotionEvent.ACTION_UP);
         assertEquals(50, machine.x);
-        activity.findViewById(R.id.game_tx_chk).performClick();
-        touch(activity.findViewById(R.id.up_btn), MotionEvent.ACTION_DOWN);
+        click(R.id.game_tx_chk);
+        hold(R.id.up_btn, MotionEvent.ACTION_DOWN);
         waitUntil(() -> machine.x <= 44);
-        touch(activity.findViewById(R.id.up_btn), MotionEvent.ACTION_UP);
+        hold(R.id.up_btn, MotionEvent.ACTION_UP);
     }
 
     @Test
     public void aLostGameThenOneMoreThatTimesOut() {
         server.store.comfortLosses = 2;
-        GameTXActivity activity = play();
-        activity.findViewById(R.id.catch_btn).performClick();
-        assertTrue(shown(activity.findViewById(R.id.game_bottom_normal_state)));
+        play();
+        click(R.id.catch_btn);
+        assertTrue(shown(R.id.game_bottom_normal_state));
         Dialog lost = dialogWith("很遗憾，没有抓中");
         pause();
         lost.findViewById(R.id.again_btn).performClick();
-        waitUntil(() -> text(activity, R.id.playing_user_state).equals("游戏中") && text(activity, R.id.game_tx_my_money).equals("余额:80币"));
+        waitUntil(() -> text(R.id.playing_user_state).equals("游戏中") && text(R.id.game_tx_my_money).equals("余额:80币"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         dialogWith("活动进行中");
         dialogWith("分享给好友，领取新手奖励").findViewById(R.id.rootbt).performClick();
-        waitUntil(() -> text(activity, R.id.game_tx_my_money).equals("余额:90币") && text(activity, R.id.playing_user_state).equals("空闲中"));
+        waitUntil(() -> text(R.id.game_tx_my_money).equals("余额:90币") && text(R.id.playing_user_state).equals("空闲中"));
         assertEquals(2, server.store.games.stream().filter(g -> g.user == me && g.over && g.doll == null).count());
     }
 
     @Test
     public void aWinShowsTheDollAndTheRoomListsTheCatch() {
         server.store.winChance = 1;
-        GameTXActivity activity = play();
-        activity.findViewById(R.id.catch_btn).performClick();
+        play();
+        click(R.id.catch_btn);
         waitForToast("您获得了1个娃娃");
         assertTrue(visibleTexts(dialogWith("恭喜您抓中了").getWindow().getDecorView()).contains("新手兔"));
         dialogWith("恭喜获得集字卡");
-        assertTrue(server.store.dolls.stream().anyMatch(d -> d.owner == me && d.sku.id == 106));
-        assertTrue(me.words.contains(490));
+        assertTrue(server.store.dolls.stream().anyMatch(d -> d.owner == me && d.sku.id == 106) && me.words.contains(490));
         room.pause().stop().destroy();
-        GameTXActivity again = open(tap);
-        View pager = again.findViewById(R.id.game_vp);
+        ViewGroup pager = open(tap).findViewById(R.id.game_vp);
         waitUntil(() -> visibleTexts(pager).contains(me.nickname));
-        WebView detail = (WebView) ((ViewGroup) pager).getChildAt(0).findViewById(R.id.doll_detail_web);
+        WebView detail = pager.getChildAt(0).findViewById(R.id.doll_detail_web);
         assertTrue(shadowOf(detail).getLastLoadedUrl().endsWith("?id=106"));
     }
 
     @Test
     public void danmakuIsSentToTheRoom() {
-        GameTXActivity activity = enterRoom("新手专区", "新手兔");
-        waitUntil(() -> text(activity, R.id.game_tx_price).equals("耗币:10币"));
+        GameTXActivity activity = enter();
         for (String danmaku : new String[]{"   ", "加油"}) {
-            activity.findViewById(R.id.send_danmaku_iv).performClick();
+            click(R.id.send_danmaku_iv);
             shadowOf(Looper.getMainLooper()).idle();
             View input = DanmakuInputDialogFragment.getInstance().getView();
             ((TextView) input.findViewById(R.id.danmaku_input_et)).setText(danmaku);
             input.findViewById(R.id.danmaku_send_btn).performClick();
         }
         waitForToast("请输入弹幕内容");
-        waitUntil(() -> visibleTexts(activity.findViewById(R.id.Lv_danmulist)).containsAll(java.util.Arrays.asList(me.nickname + ":", "加油")));
+        waitUntil(() -> visibleTexts(activity.findViewById(R.id.Lv_danmulist)).containsAll(Arrays.asList(me.nickname + ":", "加油")));
     }
 
     @Test
@@ -282,9 +286,9 @@ public class RoomTest extends AppTest {
         server.store.giveDoll(onlooker, server.store.sku(101));
         onlooker.room = 7;
         server.store.user("围观乙").room = watching = 7;
-        GameTXActivity activity = enterRoom("新手专区", "新手猫");
-        waitUntil(() -> text(activity, R.id.person_number).endsWith("人围观中"));
-        activity.findViewById(R.id.game_circusee1).performClick();
+        enterRoom("新手专区", "新手猫");
+        waitUntil(() -> text(R.id.person_number).endsWith("人围观中"));
+        click(R.id.game_circusee1);
         List<String> texts = visibleTexts(dialogWith("围观甲").getWindow().getDecorView());
         assertTrue(texts.contains("(" + onlooker.id + ")") && texts.contains("共抓中1次"));
     }
@@ -294,42 +298,38 @@ public class RoomTest extends AppTest {
         GameTXActivity activity = play();
         activity.onBackPressed();
         dialogWith("还未下爪,确认退出?").findViewById(android.R.id.button1).performClick();
-        assertTrue(activity.isFinishing());
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        waitUntil(activity::isFinishing);
+        Intent service;
+        do service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); while (!service.getComponent().getClassName().equals(RoomService.class.getName()));
         assertEquals("catch", service.getStringExtra("data"));
         Robolectric.buildService(RoomService.class, service).create().startCommand(0, 1);
-        waitUntil(() -> "idle".equals(server.store.machine(6).status));
-        assertTrue(server.store.games.stream().anyMatch(g -> g.user == me && g.over));
+        waitUntil(() -> "idle".equals(server.store.machine(6).status) && server.store.games.stream().anyMatch(g -> g.user == me && g.over));
     }
 
     @Test
     public void helpRechargeAndShareCardFromTheRoom() {
-        GameTXActivity activity = enterRoom("新手专区", "新手兔");
-        waitUntil(() -> text(activity, R.id.game_tx_price).equals("耗币:10币"));
-        shadowOf(activity).getNextStartedActivity();
-        int[] buttons = {R.id.top_bar_help, R.id.go_recharge_tv, R.id.new_user_share_iv};
-        String[] screens = {"MVP.Setting.HelpActivity", "MVP.Mine.MyMoneyActivity", "MVP.Setting.CardDetailActivity"};
-        for (int i = 0; i < 3; i++) {
-            activity.findViewById(buttons[i]).performClick();
-            Intent next = nextStarted(activity);
-            assertEquals("com.mibelix.clipdoll." + screens[i], next.getComponent().getClassName());
-            if (i == 0) assertTrue(String.join("", visibleTexts(start(com.mibelix.clipdoll.MVP.Setting.HelpActivity.class, next).getWindow().getDecorView())).contains("常见问题"));
-        }
+        enter();
+        shadowOf(room.get()).getNextStartedActivity();
+        click(R.id.top_bar_help);
+        Intent help = nextStarted(room.get());
+        assertTrue(String.join("", visibleTexts(start(HelpActivity.class, help).getWindow().getDecorView())).contains("常见问题"));
+        click(R.id.go_recharge_tv);
+        assertEquals(".MVP.Mine.MyMoneyActivity", nextScreen());
+        click(R.id.new_user_share_iv);
+        assertEquals(".MVP.Setting.CardDetailActivity", nextScreen());
     }
 
     @Test
     public void teachModeStepsThroughTheGuides() {
         enterRoom("新手专区", "新手兔");
         room.pause().stop().destroy();
-        GameTXActivity activity = open(new Intent(tap).putExtra("teach_one", 1));
+        ViewGroup content = open(new Intent(tap).putExtra("teach_one", 1)).findViewById(android.R.id.content);
         for (int step = 0; step < 2; step++) {
-            ViewGroup content = activity.findViewById(android.R.id.content);
             View guide = content.getChildAt(content.getChildCount() - 1);
             assertTrue(guide instanceof GuideView);
             guide.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        ViewGroup content = activity.findViewById(android.R.id.content);
         assertFalse(content.getChildAt(content.getChildCount() - 1) instanceof GuideView);
     }
 }
