@@ -61,7 +61,7 @@ public class RoomTest extends AppTest {
     /** Leaves the room and lets the host run the RoomService it starts, so the machine is free again. */
     @After
     public void leave() {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SkuPicDialog && d.isShowing()));
+        waitUntil(RoomTest::noPicture);
         if (room != null && !room.get().isDestroyed()) room.pause().stop().destroy();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
             if (i.getComponent().getClassName().equals(RoomService.class.getName())) Robolectric.buildService(RoomService.class, i).create().startCommand(0, 1);
@@ -127,6 +127,10 @@ public class RoomTest extends AppTest {
 
     private boolean shown(int id) {
         return room.get().findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static boolean noPicture() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SkuPicDialog && d.isShowing());
     }
 
     private static Dialog dialogWith(String text) {
@@ -321,9 +325,12 @@ public class RoomTest extends AppTest {
 
     @Test
     public void teachModeStepsThroughTheGuides() {
-        enterRoom("新手专区", "新手兔");
+        enter();
+        waitUntil(RoomTest::noPicture);
         room.pause().stop().destroy();
         ViewGroup content = open(new Intent(tap).putExtra("teach_one", 1)).findViewById(android.R.id.content);
+        waitUntil(() -> text(R.id.game_tx_price).equals("耗币:10币"));
+        assertTrue(noPicture());
         for (int step = 0; step < 2; step++) {
             View guide = content.getChildAt(content.getChildCount() - 1);
             assertTrue(guide instanceof GuideView);
