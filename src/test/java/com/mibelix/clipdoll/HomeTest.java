@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.mibelix.clipdoll.MVP.Home.GameTXActivity;
@@ -16,16 +17,21 @@ import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
-import com.mibelix.clipdoll.model.entity.LoginEntity;
+import com.mibelix.clipdoll.model.entity.CatchDollUserInfoBean;
 import com.mibelix.clipdoll.model.entity.SkuEntity;
 import com.mibelix.clipdoll.model.service.CatchDollService;
 import com.mibelix.clipdoll.server.Store;
-import com.mibelix.clipdoll.util.SpUtils;
+import com.mibelix.clipdoll.util.RxBus;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import org.java_websocket.client.WebSocketClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,19 +42,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTest {
-    private MainActivity main;
+    private ActivityController<MainActivity> main;
 
-    /** Signs a new user in and opens the main screen; returns its home tab once the categories are in. */
+    /** Signs a new user in, opens the main screen and returns its home tab once the categories are in. */
     private HomeFragment home() {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
         login.get().findViewById(R.id.WXlogin_btn).performClick();
         waitForToast("登录成功");
         Intent next = nextStarted(login.get());
         login.pause().stop().destroy();
-        main = start(MainActivity.class, next);
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        return open(next);
+    }
+
+    private HomeFragment open(Intent intent) {
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        HomeFragment home = (HomeFragment) main.get().getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> ((TabLayout) home.getView().findViewById(R.id.page_tabs)).getTabCount() > 0);
         return home;
+    }
+
+    private static List<String> tabs(HomeFragment home) {
+        TabLayout tabs = home.getView().findViewById(R.id.page_tabs);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add((tabs.getSelectedTabPosition() == i ? "*" : "") + tabs.getTabAt(i).getText());
+        return titles;
     }
 
     /** The rows of a grid as the user sees them, once it has some. */
@@ -65,11 +82,12 @@ public class HomeTest extends AppTest {
     }
 
     /** Shows category tab i and returns its page. */
-    private View page(HomeFragment home, int i) {
+    private static View page(HomeFragment home, int i) {
         ViewPager pager = home.getView().findViewById(R.id.stack_viewpager);
         pager.setCurrentItem(i);
-        waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + i) != null);
-        return home.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + i).getView();
+        String tag = "android:switcher:" + pager.getId() + ":" + i;
+        waitUntil(() -> home.getChildFragmentManager().findFragmentByTag(tag) != null);
+        return home.getChildFragmentManager().findFragmentByTag(tag).getView();
     }
 
     private static void tap(View root, int gridId, int position) {
@@ -79,46 +97,50 @@ public class HomeTest extends AppTest {
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    private static void assertRoom(String doll, Intent room) {
+        assertEquals(GameTXActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(doll, ((SkuEntity) room.getSerializableExtra("data")).getDoll_name());
+    }
+
+    private static void search(View root, String text) {
+        EditText input = (EditText) ((ViewGroup) root.findViewById(R.id.search_view)).getChildAt(1);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
     public void homeTabShowsCategoriesBannersAndBalance() {
         HomeFragment home = home();
-        TabLayout tabs = home.getView().findViewById(R.id.page_tabs);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString());
-        assertEquals(Arrays.asList("全部", "热门娃娃", "会员专区", "新手专区"), titles);
-        assertEquals(3, tabs.getSelectedTabPosition());
-        assertFalse(((LoginEntity) SpUtils.getObject("user")).isNewUser());
+        assertEquals(Arrays.asList("全部", "热门娃娃", "会员专区", "*新手专区"), tabs(home));
         waitUntil(() -> visibleTexts(home.getView()).contains("100"));
         ViewPager banner = (ViewPager) ((ViewGroup) home.getView().findViewById(R.id.mz_banner)).getChildAt(0);
         waitUntil(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+        // The user is no longer new: the next start stays on 全部.
+        assertEquals(Arrays.asList("*全部", "热门娃娃", "会员专区", "新手专区"), tabs(open(new Intent(main.get(), MainActivity.class))));
     }
 
     @Test
     public void aCategoryListsItsMachinesAndFoldRooms() {
-        HomeFragment home = home();
-        View hot = page(home, 1);
+        View hot = page(home(), 1);
         assertEquals(Arrays.asList("皮卡丘 19 空闲中", "小黄鸭 19 空闲中", "哆啦A梦 29 使用中", "海绵宝宝 19 维护中", "萌宠房"), rows(hot, R.id.classify_info_rv));
         tap(hot, R.id.classify_info_rv, 0);
-        Intent room = nextStarted(main);
-        assertEquals(GameTXActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals("皮卡丘", ((SkuEntity) room.getSerializableExtra("data")).getDoll_name());
+        assertRoom("皮卡丘", nextStarted(main.get()));
         tap(hot, R.id.classify_info_rv, 4);
-        Intent fold = nextStarted(main);
+        Intent fold = nextStarted(main.get());
         assertEquals(SecondaryHomeActivity.class.getName(), fold.getComponent().getClassName());
-        SecondaryHomeActivity screen = start(SecondaryHomeActivity.class, fold);
-        assertEquals(Arrays.asList("小猫咪 19 空闲中", "小狗狗 19 空闲中"), rows(screen.getWindow().getDecorView(), R.id.Rv_product));
-        assertTrue(visibleTexts(screen.getWindow().getDecorView()).contains("萌宠房"));
+        View screen = start(SecondaryHomeActivity.class, fold).getWindow().getDecorView();
+        assertEquals(Arrays.asList("小猫咪 19 空闲中", "小狗狗 19 空闲中"), rows(screen, R.id.Rv_product));
+        assertTrue(visibleTexts(screen).contains("萌宠房"));
     }
 
     @Test
     public void anEmptyFoldRoomSaysSo() {
-        HomeFragment home = home();
-        View hot = page(home, 1);
+        View hot = page(home(), 1);
         rows(hot, R.id.classify_info_rv);
         server.store.foldRooms.get(0).id = 99;
-        tap(hot, R.id.classify_info_rv, 4);
         try {
-            start(SecondaryHomeActivity.class, nextStarted(main));
+            tap(hot, R.id.classify_info_rv, 4);
+            start(SecondaryHomeActivity.class, nextStarted(main.get()));
             waitForToast("房间没有娃娃机");
         } finally {
             server.store.foldRooms.get(0).id = 1;
@@ -128,64 +150,78 @@ public class HomeTest extends AppTest {
     @Test
     public void searchFindsMachinesByName() {
         home().getView().findViewById(R.id.home_seach).performClick();
-        SearchActivity search = start(SearchActivity.class, nextStarted(main));
-        View root = search.getWindow().getDecorView();
-        EditText input = (EditText) ((ViewGroup) root.findViewById(R.id.search_view)).getChildAt(1);
-        input.setText("不存在的娃娃");
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SearchActivity activity = start(SearchActivity.class, nextStarted(main.get()));
+        View root = activity.getWindow().getDecorView();
+        search(root, "小");
+        List<String> found = Arrays.asList("小黄鸭 19 空闲中", "小猫咪 19 空闲中", "小狗狗 19 空闲中");
+        assertEquals(found, rows(root, R.id.Rv_product));
+        search(root, "不存在的娃娃");
         waitForToast("没有符合条件的商品");
-        input.setText("小");
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(Arrays.asList("小黄鸭 19 空闲中", "小猫咪 19 空闲中", "小狗狗 19 空闲中"), rows(root, R.id.Rv_product));
+        assertEquals(found, rows(root, R.id.Rv_product));
         tap(root, R.id.Rv_product, 1);
-        Intent room = nextStarted(search);
-        assertEquals(GameTXActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals("小猫咪", ((SkuEntity) room.getSerializableExtra("data")).getDoll_name());
-        assertTrue(search.isFinishing());
+        assertRoom("小猫咪", nextStarted(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** 娃娃达人 catches the doll of this sku on machine 3 (which stays busy). */
+    private static void caught(int sku) {
+        synchronized (server.store) {
+            Store.Machine m = server.store.machine(3);
+            Store.User player = m.player;
+            m.game = new Store.Game();
+            m.game.user = player; m.game.sku = server.store.sku(sku);
+            server.store.finishGame(m, true);
+            m.player = player; m.status = "busy";
+        }
     }
 
     @Test
-    public void theTickerShowsWhoCaughtWhat() throws Exception {
+    public void theTickerShowsCatchesWhileTheHomeTabIsShown() throws Exception {
         HomeFragment home = home();
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(main).getNextStartedService()) != null && started[0].getComponent().getClassName().equals(CatchDollService.class.getName()));
+        waitUntil(() -> (started[0] = shadowOf(main.get()).getNextStartedService()) != null && started[0].getComponent().getClassName().equals(CatchDollService.class.getName()));
         CatchDollService service = Robolectric.buildService(CatchDollService.class, started[0]).create().get();
         service.onStartCommand(started[0], 0, 1);
-        java.lang.reflect.Field client = CatchDollService.class.getDeclaredField("mClient");
+        Field client = CatchDollService.class.getDeclaredField("mClient");
         client.setAccessible(true);
-        waitUntil(() -> ((org.java_websocket.client.WebSocketClient) client.get(service)).isOpen());
-        // The item slides across and leaves within one step of the test clock: record what enters the lane.
-        List<String> shown = new ArrayList<>();
+        waitUntil(() -> ((WebSocketClient) client.get(service)).isOpen());
+        // An item slides across and leaves within one step of the test clock: record what enters the lane.
+        List<String> shown = new ArrayList<>(), posted = new ArrayList<>();
         ((ViewGroup) home.getView().findViewById(R.id.Da_danapp)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             public void onChildViewAdded(View parent, View child) { shown.addAll(visibleTexts(child)); }
             public void onChildViewRemoved(View parent, View child) { }
         });
-        Store.Machine m = server.store.machine(3);
-        Store.User player = m.player;
-        synchronized (server.store) {
-            m.game = new Store.Game();
-            m.game.user = player; m.game.machine = m; m.game.sku = m.sku;
-            server.store.finishGame(m, true);
-            m.player = player; m.status = "busy";
-        }
+        caught(103);
         waitUntil(() -> shown.containsAll(Arrays.asList("娃娃达人", "哆啦A梦")));
+        main.pause();
+        Disposable bus = RxBus.getDefault().toObservable(CatchDollUserInfoBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> posted.add(o.getDoll().getName()));
+        caught(104);
+        waitUntil(() -> posted.contains("海绵宝宝"));
+        assertFalse(shown.contains("海绵宝宝"));
+        bus.dispose();
         service.onDestroy();
     }
 
     @Test
     public void shortcutsOpenTheirScreens() {
-        HomeFragment home = home();
-        View root = home.getView();
+        server.store.banners.add(0, new String[]{"banner1.png", "新版本,点击更新", "banner1.png"});
+        View root = home().getView();
         ViewPager banner = (ViewPager) ((ViewGroup) root.findViewById(R.id.mz_banner)).getChildAt(0);
-        waitUntil(() -> banner.getChildCount() > 0);
+        try {
+            waitUntil(() -> banner.getChildCount() > 1);
+        } finally {
+            server.store.banners.remove(0);
+        }
         banner.getChildAt(0).findViewById(R.id.banner_image).performClick();
-        Intent web = nextStarted(main);
+        assertEquals("market://details?id=com.mibelix.clipdoll", nextStarted(main.get()).getDataString());
+        banner.getChildAt(1).findViewById(R.id.banner_image).performClick();
+        Intent web = nextStarted(main.get());
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("详情", web.getStringExtra("title"));
         root.findViewById(R.id.Rl_myaccout).performClick();
-        assertEquals(MyMoneyActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(MyMoneyActivity.class.getName(), nextStarted(main.get()).getComponent().getClassName());
         root.findViewById(R.id.Iv_invite).performClick();
-        assertEquals("免费领金币", nextStarted(main).getStringExtra("title"));
+        assertEquals("免费领金币", nextStarted(main.get()).getStringExtra("title"));
         root.findViewById(R.id.Iv_clossin).performClick();
         assertEquals(View.GONE, root.findViewById(R.id.Rl_fab).getVisibility());
     }

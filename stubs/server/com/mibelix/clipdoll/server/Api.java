@@ -200,9 +200,11 @@ final class Api {
         s.route("app/getActivityEndTime", c -> map("gKey", "ACTIVITY_END_TIME", "gValue", String.valueOf(st.activityEnd)));
 
         // ---- home ----
-        s.route("home/getBannerList", c -> Arrays.asList(
-                map("picture", st.picture("banner1.png"), "message", "新手专区", "url", s.httpUrl() + "/files/banner1.png"),
-                map("picture", st.picture("banner2.png"), "message", "邀请好友得50币", "url", s.httpUrl() + "/files/banner2.png")));
+        s.route("home/getBannerList", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] b : st.banners) list.add(map("picture", st.picture(b[0]), "message", b[1], "url", st.url(b[2])));
+            return list;
+        });
         s.route("home/getGoodsType", c -> {
             List<Object> types = new ArrayList<>();
             for (Category k : st.categories) if (k.home) types.add(Store.category(k));

@@ -52,6 +52,8 @@ public class Store {
     public final List<RpsRecord> rpsRecords = new ArrayList<>();
     public final List<Order> orders = new ArrayList<>();
     public final List<String[]> feedback = new ArrayList<>();
+    /** Home banners: picture, message (one saying 更新 sends the app to the market), link. */
+    public final List<String[]> banners = new ArrayList<>(Arrays.asList(new String[]{"banner1.png", "新手专区", "banner1.png"}, new String[]{"banner2.png", "邀请好友得50币", "banner2.png"}));
     public final Map<String, byte[]> files = new HashMap<>();
     public final Map<String, String> uploadKeys = new HashMap<>();
     public final Map<User, Seat> seats = new HashMap<>();
