@@ -1,6 +1,11 @@
 package com.mibelix.clipdoll;
 
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,11 +22,19 @@ import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
+import com.mibelix.clipdoll.dialog.GiftDialog;
+import com.mibelix.clipdoll.dialog.HomeGetMoneyDialogFragment;
+import com.mibelix.clipdoll.dialog.TeachDialog;
+import com.mibelix.clipdoll.dialog.VipCardDialog;
+import com.mibelix.clipdoll.fragment.VipMoneyGetTipsDialogFragment;
 import com.mibelix.clipdoll.model.entity.CatchDollUserInfoBean;
+import com.mibelix.clipdoll.model.entity.LoginEntity;
 import com.mibelix.clipdoll.model.entity.SkuEntity;
 import com.mibelix.clipdoll.model.service.CatchDollService;
 import com.mibelix.clipdoll.server.Store;
+import com.mibelix.clipdoll.util.GuideView;
 import com.mibelix.clipdoll.util.RxBus;
+import com.mibelix.clipdoll.util.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -29,7 +42,9 @@ import io.reactivex.disposables.Disposable;
 import org.java_websocket.client.WebSocketClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -46,12 +61,31 @@ public class HomeTest extends AppTest {
 
     /** Signs a new user in, opens the main screen and returns its home tab once the categories are in. */
     private HomeFragment home() {
+        return open(signIn());
+    }
+
+    private static Intent signIn() {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
         login.get().findViewById(R.id.WXlogin_btn).performClick();
         waitForToast("登录成功");
         Intent next = nextStarted(login.get());
         login.pause().stop().destroy();
-        return open(next);
+        return next;
+    }
+
+    private static Store.User me() {
+        int id = ((LoginEntity) SpUtils.getObject("user")).getUser().getId();
+        for (Store.User u : server.store.users) if (u.id == id) return u;
+        return null;
+    }
+
+    private static <T extends Dialog> T shown(Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     private HomeFragment open(Intent intent) {
@@ -224,5 +258,66 @@ public class HomeTest extends AppTest {
         assertEquals("免费领金币", nextStarted(main.get()).getStringExtra("title"));
         root.findViewById(R.id.Iv_clossin).performClick();
         assertEquals(View.GONE, root.findViewById(R.id.Rl_fab).getVisibility());
+    }
+
+    /** Taps the guide overlay on top of the main screen. */
+    private void tapGuide() {
+        ViewGroup content = main.get().findViewById(android.R.id.content);
+        View guide = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(guide instanceof GuideView);
+        guide.performClick();
+    }
+
+    @Test
+    public void aNewUserIsGuidedToTheGiftAndATeachingRoom() {
+        home();
+        shown(TeachDialog.class).findViewById(R.id.go_teach).performClick();
+        tapGuide();
+        tapGuide();
+        shown(GiftDialog.class).findViewById(R.id.getgift).performClick();
+        waitForToast("新手奖励领取成功,请到娃娃页面查看");
+        Intent room = nextStarted(main.get());
+        assertRoom("小黄鸭", room);
+        assertEquals(1, room.getIntExtra("teach_one", 0));
+        List<String> gift = new ArrayList<>();
+        for (Store.Doll d : server.store.dolls) if (d.owner == me()) gift.add(d.sku.category.name);
+        assertEquals(Arrays.asList("新手专区"), gift);
+    }
+
+    @Test
+    public void aNewUserWhoSkipsTheTutorialIsOfferedFreeCoins() {
+        home();
+        TeachDialog teach = shown(TeachDialog.class);
+        teach.findViewById(R.id.skip_teach).performClick();
+        waitUntil(() -> main.get().getFragmentManager().findFragmentByTag("") instanceof HomeGetMoneyDialogFragment);
+        assertFalse(teach.isShowing());
+    }
+
+    @Test
+    public void aVipCardPaysItsDailyCoins() {
+        Intent next = signIn();
+        me().cardType = "WEEK";
+        open(next);
+        shown(VipCardDialog.class).findViewById(R.id.Iv_sure).performClick();
+        waitUntil(() -> main.get().getFragmentManager().findFragmentByTag("111") instanceof VipMoneyGetTipsDialogFragment);
+        assertEquals(1100, me().balance);
+    }
+
+    @Test
+    public void theMainScreenAsksForNotificationsLoadsTheCampaignAndRegistersForPush() {
+        Intent next = signIn();
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        open(next);
+        AlertDialog ask = shown(AlertDialog.class);
+        assertTrue(visibleTexts(ask.getWindow().getDecorView()).contains("通知"));
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitUntil(() -> !ask.isShowing());
+        int asked = ShadowDialog.getShownDialogs().size();
+        open(new Intent(main.get(), MainActivity.class));
+        for (Dialog d : ShadowDialog.getShownDialogs().subList(asked, ShadowDialog.getShownDialogs().size())) assertFalse(d instanceof AlertDialog);
+        waitUntil(() -> ClipDollApplication.pauseTime == server.store.activityStart && ClipDollApplication.resumeTime == server.store.activityEnd);
+        List<String> services = new ArrayList<>();
+        for (Intent i; (i = shadowOf(main.get()).getNextStartedService()) != null; ) services.add(i.getComponent().getShortClassName() + (i.hasExtra("clientid") ? "+id" : ""));
+        assertTrue(services.containsAll(Arrays.asList(".DemoPushService", ".DemoIntentService+id")));
     }
 }
