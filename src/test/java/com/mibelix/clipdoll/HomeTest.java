@@ -39,6 +39,7 @@ import com.mibelix.clipdoll.util.SpUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import org.greenrobot.eventbus.EventBus;
 import org.java_websocket.client.WebSocketClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +66,14 @@ public class HomeTest extends AppTest {
     }
 
     private static Intent signIn() {
+        // Login screens of earlier tests, never destroyed, still listen on the default EventBus: start a fresh one.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
         login.get().findViewById(R.id.WXlogin_btn).performClick();
         waitForToast("登录成功");
