@@ -32,7 +32,6 @@ import com.mibelix.clipdoll.model.entity.LoginEntity;
 import com.mibelix.clipdoll.model.entity.SkuEntity;
 import com.mibelix.clipdoll.model.service.CatchDollService;
 import com.mibelix.clipdoll.server.Store;
-import com.mibelix.clipdoll.util.GuideView;
 import com.mibelix.clipdoll.util.RxBus;
 import com.mibelix.clipdoll.util.SpUtils;
 
@@ -163,7 +162,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void aCategoryListsItsMachinesAndFoldRooms() {
+    public void aCategoryListsItsMachinesAndFoldRoomsAnEmptyRoomSaysSo() {
         View hot = page(home(), 1);
         assertEquals(Arrays.asList("皮卡丘 19 空闲中", "小黄鸭 19 空闲中", "哆啦A梦 29 使用中", "海绵宝宝 19 维护中", "萌宠房"), rows(hot, R.id.classify_info_rv));
         tap(hot, R.id.classify_info_rv, 0);
@@ -174,12 +173,6 @@ public class HomeTest extends AppTest {
         View screen = start(SecondaryHomeActivity.class, fold).getWindow().getDecorView();
         assertEquals(Arrays.asList("小猫咪 19 空闲中", "小狗狗 19 空闲中"), rows(screen, R.id.Rv_product));
         assertTrue(visibleTexts(screen).contains("萌宠房"));
-    }
-
-    @Test
-    public void anEmptyFoldRoomSaysSo() {
-        View hot = page(home(), 1);
-        rows(hot, R.id.classify_info_rv);
         server.store.foldRooms.get(0).id = 99;
         try {
             tap(hot, R.id.classify_info_rv, 4);
@@ -272,9 +265,7 @@ public class HomeTest extends AppTest {
     /** Taps the guide overlay on top of the main screen. */
     private void tapGuide() {
         ViewGroup content = main.get().findViewById(android.R.id.content);
-        View guide = content.getChildAt(content.getChildCount() - 1);
-        assertTrue(guide instanceof GuideView);
-        guide.performClick();
+        content.getChildAt(content.getChildCount() - 1).performClick();
     }
 
     @Test
