@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.mibelix.clipdoll.server.StandInServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,14 @@ public abstract class AppTest {
         }
         System.setProperty("clipdoll.server", server.httpUrl());
         System.setProperty("clipdoll.socket", server.socketUrl());
+    }
+
+    /** A fresh default EventBus, so screens of earlier tests (never destroyed) don't take this test's events. */
+    @Before
+    public void freshEventBus() throws Exception {
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Lets the main looper run (and its clock advance) until the condition holds, for at most 10 s. */

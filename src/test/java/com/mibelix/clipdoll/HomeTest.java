@@ -20,7 +20,6 @@ import com.mibelix.clipdoll.MVP.Home.SearchActivity;
 import com.mibelix.clipdoll.MVP.Home.SecondaryHomeActivity;
 import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Mine.MyMoneyActivity;
-import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
 import com.mibelix.clipdoll.dialog.GiftDialog;
 import com.mibelix.clipdoll.dialog.HomeGetMoneyDialogFragment;
@@ -38,7 +37,6 @@ import com.mibelix.clipdoll.util.SpUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import org.greenrobot.eventbus.EventBus;
 import org.java_websocket.client.WebSocketClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,24 +59,7 @@ public class HomeTest extends AppTest {
 
     /** Signs a new user in, opens the main screen and returns its home tab once the categories are in. */
     private HomeFragment home() {
-        return open(signIn());
-    }
-
-    private static Intent signIn() {
-        // Login screens of earlier tests, never destroyed, still listen on the default EventBus: start a fresh one.
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
-        login.get().findViewById(R.id.WXlogin_btn).performClick();
-        waitForToast("登录成功");
-        Intent next = nextStarted(login.get());
-        login.pause().stop().destroy();
-        return next;
+        return open(StartTest.signIn());
     }
 
     private static Store.User me() {
@@ -295,7 +276,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aVipCardPaysItsDailyCoins() {
-        Intent next = signIn();
+        Intent next = StartTest.signIn();
         me().cardType = "WEEK";
         open(next);
         shown(VipCardDialog.class).findViewById(R.id.Iv_sure).performClick();
@@ -305,7 +286,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void theMainScreenAsksForNotificationsLoadsTheCampaignAndRegistersForPush() {
-        Intent next = signIn();
+        Intent next = StartTest.signIn();
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         open(next);
         AlertDialog ask = shown(AlertDialog.class);
