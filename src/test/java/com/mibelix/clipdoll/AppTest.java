@@ -40,12 +40,18 @@ public abstract class AppTest {
         System.setProperty("clipdoll.socket", server.socketUrl());
     }
 
-    /** A fresh default EventBus, so screens of earlier tests (never destroyed) don't take this test's events. */
+    /**
+     * A fresh default EventBus and Glide for each test: the screens of earlier tests (never destroyed) would take
+     * this test's events, and Glide would stay bound to an earlier test's application.
+     */
     @Before
-    public void freshEventBus() throws Exception {
+    public void freshLibraries() throws Exception {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        java.lang.reflect.Field glide = com.bumptech.glide.Glide.class.getDeclaredField("glide");
+        glide.setAccessible(true);
+        glide.set(null, null);
     }
 
     /** Lets the main looper run (and its clock advance) until the condition holds, for at most 10 s. */

@@ -140,7 +140,7 @@ public class MineTest extends MineBase {
         assertEquals("默认地址", label(list, 0));
         row(list, id.deliver_address_rv, 2).findViewById(id.delivery_address_default_ll).performClick();
         waitForToast("设置默认地址成功");
-        assertSame(c, server.store.addresses.get(server.store.addresses.size() - 3));
+        assertSame(c, server.store.addresses.get(0));
         assertEquals("默认地址", label(list, 2));
         // deleting a row above the default keeps the mark on the default
         row(list, id.deliver_address_rv, 1).findViewById(id.delivery_address_delete_ll).performClick();
