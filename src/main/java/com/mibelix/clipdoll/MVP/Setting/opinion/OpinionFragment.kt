@@ -52,6 +52,7 @@ class OpinionFragment : NoDataBaseFragment() {
                     // The window starts as soon as a click is accepted, before validation. A click
                     // that fails a check below still blocks the next one for 5 seconds.
                     if (isFastDoubleClick()) {
+                        ToastUtil.show("dao l ")
                         val opinionText = requireView().findViewById<EditText>(R.id.advice_back_et).text.toString()
                         val phone = requireView().findViewById<EditText>(R.id.advice_back_phone_et).text.toString()
                         // Checks run in order, and only the first failing one shows a toast.
