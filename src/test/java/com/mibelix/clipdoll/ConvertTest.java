@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Mine.MineFragment;
-import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.convert.ConvertActivity;
 import com.mibelix.clipdoll.MVP.convert.ConvertFragment;
 import com.mibelix.clipdoll.MVP.convert.ConvertListActivity;
@@ -29,10 +28,7 @@ import static org.junit.Assert.*;
 
 public class ConvertTest extends AppTest {
     static MainActivity signIn() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        login.findViewById(R.id.WXlogin_btn).performClick();
-        waitForToast("登录成功");
-        return start(MainActivity.class, nextStarted(login));
+        return start(MainActivity.class, StartTest.signIn());
     }
 
     static Store.User me() {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.google.gson.JsonParser;
 import com.mibelix.clipdoll.MVP.Game.*;
 import com.mibelix.clipdoll.MVP.MainActivity;
-import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.model.service.GameService;
 import com.mibelix.clipdoll.server.Store;
 import com.mibelix.clipdoll.util.SpUtils;
@@ -45,12 +44,10 @@ public class GamesTest extends AppTest {
 
     /** Signs in a new user with this level and balance. */
     void signIn(String level, long balance) {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        login.findViewById(R.id.WXlogin_btn).performClick();
-        waitForToast("登录成功");
+        Intent main = StartTest.signIn();
         user = ConvertTest.me();
         synchronized (server.store) { user.level = level; user.balance = balance; }
-        start(MainActivity.class, nextStarted(login));
+        start(MainActivity.class, main);
         waitUntil(() -> level.equals(SpUtils.getString("USER_LEVEL")));
     }
 
