@@ -1,6 +1,10 @@
 package com.mibelix.clipdoll;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,12 +14,15 @@ import android.widget.TextView;
 import com.mibelix.clipdoll.server.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -30,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static StandInServer server;
+    /** The screens and services this test started, closed after it as Android closes what the user leaves. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    private static final List<ServiceController<?>> services = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -41,8 +51,8 @@ public abstract class AppTest {
     }
 
     /**
-     * A fresh default EventBus and Glide for each test: the screens of earlier tests (never destroyed) would take
-     * this test's events, and Glide would stay bound to an earlier test's application.
+     * A fresh default EventBus and Glide for each test, as in a new process: Glide would stay bound to an earlier
+     * test's application, and the bus to what an earlier test left registered.
      */
     @Before
     public void freshLibraries() throws Exception {
@@ -68,10 +78,41 @@ public abstract class AppTest {
         }
     }
 
-    /** Starts the activity the intent names and lets it run until the condition holds. */
-    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+    /** Closes what this test opened, last first, so that nothing of it runs on in the next test. */
+    @After
+    public void closeAll() {
+        while (!screens.isEmpty()) close(screens.remove(screens.size() - 1));
+        while (!services.isEmpty()) services.remove(0).destroy();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity the intent names and lets it run. */
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return open(cls, intent).get();
+    }
+
+    /** Starts the activity the intent names, lets it run and returns its controller; closeAll closes it. */
+    protected static <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** Destroys the activity as Android does when the user leaves it: the dialogs it shows go with it. */
+    protected static void close(ActivityController<?> controller) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && c != controller.get()) c = ((ContextWrapper) c).getBaseContext();
+            if (c == controller.get() && d.isShowing()) d.dismiss();
+        }
+        controller.close();
+    }
+
+    /** Creates the service the intent names and gives it the intent, as Android does; closeAll destroys it. */
+    protected static <T extends Service> T startService(Class<T> cls, Intent intent) {
+        ServiceController<T> controller = Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        services.add(controller);
         return controller.get();
     }
 

@@ -25,7 +25,6 @@ import com.mibelix.clipdoll.util.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
@@ -53,7 +52,7 @@ public class BackpackTest extends AppTest {
         waitForToast("登录成功");
         Intent next = nextStarted(login);
         user = server.store.users.get(server.store.users.size() - 1);
-        main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = open(MainActivity.class, next);
         ((TabLayout) main.get().findViewById(R.id.tabLayout)).getTabAt(3).select();
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof MyDollFragment) page = f.getView();
         if (addressee != null) address(addressee);
@@ -77,7 +76,7 @@ public class BackpackTest extends AppTest {
         click(page, R.id.tvAddFunction);
         click(page, R.id.Rb_all);
         click(page, R.id.my_doll_order_btn);
-        ActivityController<OrderConfirmActivity> c = Robolectric.buildActivity(OrderConfirmActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        ActivityController<OrderConfirmActivity> c = open(OrderConfirmActivity.class, shadowOf(main.get()).getNextStartedActivity());
         if (addressee != null) waitUntil(() -> texts(c.get()).contains("收件人:" + addressee));
         return c;
     }

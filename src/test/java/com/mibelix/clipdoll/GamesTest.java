@@ -23,7 +23,6 @@ import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,7 +52,7 @@ public class GamesTest extends AppTest {
 
     /** The rock-paper-scissors lobby, which no tab hosts, in a plain activity. */
     static Activity lobby() {
-        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity a = open(AppCompatActivity.class, null).get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GameFragment()).commitNow();
         waitUntil(() -> SpUtils.contains("Balance"));
         return a;
@@ -74,7 +73,7 @@ public class GamesTest extends AppTest {
     /** Runs the GameService the app started, as Android would. */
     static void runService() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(GameService.class, i).create().startCommand(0, 1);
+        startService(GameService.class, i);
     }
 
     /** The other player's phone sends a message. */
@@ -148,7 +147,7 @@ public class GamesTest extends AppTest {
         a.findViewById(R.id.child_5).performClick();
         answer("进入游戏将扣一个19金币?", R.id.cancel);
         a.findViewById(R.id.game_begin).performClick();
-        ActivityController<GameWaitActivity> w = Robolectric.buildActivity(GameWaitActivity.class, nextStarted(a)).setup();
+        ActivityController<GameWaitActivity> w = open(GameWaitActivity.class, nextStarted(a));
         waitUntil(() -> "10".equals(text(w.get(), R.id.wait_gold)));
         assertTrue(visibleTexts(w.get().getWindow().getDecorView()).containsAll(asList(user.nickname, String.valueOf(user.id), "0")));
         w.get().findViewById(R.id.wait_begin).performClick();

@@ -39,7 +39,6 @@ import io.reactivex.disposables.Disposable;
 
 import org.java_websocket.client.WebSocketClient;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,7 +77,7 @@ public class HomeTest extends AppTest {
     }
 
     private HomeFragment open(Intent intent) {
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = open(MainActivity.class, intent);
         HomeFragment home = (HomeFragment) main.get().getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> ((TabLayout) home.getView().findViewById(R.id.page_tabs)).getTabCount() > 0);
         return home;
@@ -197,8 +196,7 @@ public class HomeTest extends AppTest {
         HomeFragment home = home();
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(main.get()).getNextStartedService()) != null && started[0].getComponent().getClassName().equals(CatchDollService.class.getName()));
-        CatchDollService service = Robolectric.buildService(CatchDollService.class, started[0]).create().get();
-        service.onStartCommand(started[0], 0, 1);
+        CatchDollService service = startService(CatchDollService.class, started[0]);
         Field client = CatchDollService.class.getDeclaredField("mClient");
         client.setAccessible(true);
         waitUntil(() -> ((WebSocketClient) client.get(service)).isOpen());

@@ -27,7 +27,6 @@ import com.mibelix.clipdoll.util.SpUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,10 +60,9 @@ public class RoomTest extends AppTest {
     /** Leaves the room and lets the host run the RoomService it starts, so the machine is free again. */
     @After
     public void leave() {
-        waitUntil(RoomTest::noPicture);
-        if (room != null && !room.get().isDestroyed()) room.pause().stop().destroy();
+        closeAll();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
-            if (i.getComponent().getClassName().equals(RoomService.class.getName())) Robolectric.buildService(RoomService.class, i).create().startCommand(0, 1);
+            if (i.getComponent().getClassName().equals(RoomService.class.getName())) startService(RoomService.class, i);
         waitUntil(() -> server.store.machines.stream().noneMatch(m -> m.player == me));
     }
 
@@ -95,8 +93,7 @@ public class RoomTest extends AppTest {
     }
 
     private GameTXActivity open(Intent intent) {
-        room = Robolectric.buildActivity(GameTXActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        room = open(GameTXActivity.class, intent);
         return room.get();
     }
 
@@ -203,7 +200,7 @@ public class RoomTest extends AppTest {
         click(R.id.start_btn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(games, server.store.games.size());
-        room.pause().stop().destroy();
+        close(room);
         enterRoom("会员专区", "会员熊");
         waitUntil(() -> text(R.id.game_tx_price).equals("耗币:39币") && "REGISTER_USER".equals(SpUtils.getString("USER_LEVEL")));
         click(R.id.start_btn);
@@ -263,7 +260,7 @@ public class RoomTest extends AppTest {
         assertTrue(visibleTexts(dialogWith("恭喜您抓中了").getWindow().getDecorView()).contains("新手兔"));
         dialogWith("恭喜获得集字卡");
         assertTrue(server.store.dolls.stream().anyMatch(d -> d.owner == me && d.sku.id == 106) && me.words.contains(490));
-        room.pause().stop().destroy();
+        close(room);
         ViewGroup pager = open(tap).findViewById(R.id.game_vp);
         waitUntil(() -> visibleTexts(pager).contains(me.nickname));
         WebView detail = pager.getChildAt(0).findViewById(R.id.doll_detail_web);
@@ -306,7 +303,7 @@ public class RoomTest extends AppTest {
         Intent service;
         do service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); while (!service.getComponent().getClassName().equals(RoomService.class.getName()));
         assertEquals("catch", service.getStringExtra("data"));
-        Robolectric.buildService(RoomService.class, service).create().startCommand(0, 1);
+        startService(RoomService.class, service);
         waitUntil(() -> "idle".equals(server.store.machine(6).status) && server.store.games.stream().anyMatch(g -> g.user == me && g.over));
     }
 
@@ -326,8 +323,7 @@ public class RoomTest extends AppTest {
     @Test
     public void teachModeStepsThroughTheGuides() {
         enter();
-        waitUntil(RoomTest::noPicture);
-        room.pause().stop().destroy();
+        close(room);
         ViewGroup content = open(new Intent(tap).putExtra("teach_one", 1)).findViewById(android.R.id.content);
         waitUntil(() -> text(R.id.game_tx_price).equals("耗币:10币"));
         assertTrue(noPicture());

@@ -8,7 +8,6 @@ import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Starts the program (README): the stand-in server, then the app as Android starts it from the launcher
@@ -34,7 +33,7 @@ public class StartProgram extends AppTest {
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
-            screen = Robolectric.buildActivity(cls, next).setup().get();
+            screen = start(cls, next);
             waitUntil(() -> true);
         }
     }
