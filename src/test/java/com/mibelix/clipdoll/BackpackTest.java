@@ -14,7 +14,6 @@ import com.alipay.sdk.app.PayTask;
 import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Home.MyDollFragment;
 import com.mibelix.clipdoll.MVP.Mine.*;
-import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.Setting.WebActivity;
 import com.mibelix.clipdoll.dialog.PayShipDialog;
 import com.mibelix.clipdoll.dialog.WarnDialog;
@@ -22,6 +21,7 @@ import com.mibelix.clipdoll.fragment.PayTipFragment;
 import com.mibelix.clipdoll.model.entity.MyDollEntity;
 import com.mibelix.clipdoll.server.Store;
 import com.mibelix.clipdoll.util.SpUtils;
+import com.mibelix.clipdoll.wxapi.WXPayEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,10 +48,7 @@ public class BackpackTest extends AppTest {
 
     /** Signs in, opens the backpack tab and gives the new user the address and these dolls (sku, days old). */
     private void backpack(String addressee, int... dolls) {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        login.findViewById(R.id.WXlogin_btn).performClick();
-        waitForToast("登录成功");
-        Intent next = nextStarted(login);
+        Intent next = StartTest.signIn();
         user = server.store.users.get(server.store.users.size() - 1);
         main = Robolectric.buildActivity(MainActivity.class, next).setup();
         ((TabLayout) main.get().findViewById(R.id.tabLayout)).getTabAt(3).select();
@@ -234,6 +231,7 @@ public class BackpackTest extends AppTest {
         waitForToast("支付失败");
         click(pay, R.id.dialog_wechat);
         click(pay, R.id.confirmpay_btn);
+        assertTrue(StartTest.follow(pay) instanceof WXPayEntryActivity);
         waitUntil(() -> server.store.orders.stream().filter(o -> o.user == user && o.type.equals("POSTAGE") && !o.paid).count() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertFalse(pay.isFinishing() || ShadowToast.showedToast("支付成功"));

@@ -33,9 +33,7 @@ public abstract class MineBase extends AppTest {
 
     /** Signs a new WeChat user in; the main screen's intent waits on the returned screen. */
     static LoginActivity signIn() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        tap(login.findViewById(R.id.WXlogin_btn));
-        waitForToast("登录成功");
+        LoginActivity login = StartTest.weChatSignIn();
         user = server.store.users.get(server.store.users.size() - 1);
         return login;
     }

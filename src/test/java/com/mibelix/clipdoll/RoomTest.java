@@ -70,9 +70,7 @@ public class RoomTest extends AppTest {
 
     /** Signs in a new user, picks the home tab and taps the machine; opens the room that tap starts. */
     private GameTXActivity enterRoom(String tab, String doll) {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        login.findViewById(R.id.WXlogin_btn).performClick();
-        waitForToast("登录成功");
+        LoginActivity login = StartTest.weChatSignIn();
         synchronized (server.store) { me = server.store.users.get(server.store.users.size() - 1); }
         me.room = watching;
         main = start(MainActivity.class, nextStarted(login));

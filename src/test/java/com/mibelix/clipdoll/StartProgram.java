@@ -1,14 +1,12 @@
 package com.mibelix.clipdoll;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
 import com.mibelix.clipdoll.MVP.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Starts the program (README): the stand-in server, then the app as Android starts it from the launcher
@@ -27,15 +25,7 @@ public class StartProgram extends AppTest {
             print(screen);
             if (screen instanceof MainActivity) break;
             if (screen instanceof LoginActivity) screen.findViewById(R.id.WXlogin_btn).performClick();
-            Intent next = nextStarted(screen);
-            Class<? extends Activity> cls;
-            try {
-                cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            screen = Robolectric.buildActivity(cls, next).setup().get();
-            waitUntil(() -> true);
+            screen = StartTest.follow(screen);
         }
     }
 }

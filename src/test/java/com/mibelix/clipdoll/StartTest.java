@@ -1,5 +1,6 @@
 package com.mibelix.clipdoll;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -16,6 +17,7 @@ import com.mibelix.clipdoll.util.SpUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -31,12 +33,24 @@ public class StartTest extends AppTest {
         return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.mibelix.clipdoll");
     }
 
-    /** Signs in with WeChat from the login screen and returns the intent that opens the main screen. */
-    static Intent signIn() {
+    /** Taps WeChat on a new login screen and starts the callback activity WeChat answers with, as Android would. */
+    static LoginActivity weChatSignIn() {
         LoginActivity login = start(LoginActivity.class, new Intent());
         login.findViewById(R.id.WXlogin_btn).performClick();
+        follow(login);
         waitForToast("登录成功");
-        return nextStarted(login);
+        return login;
+    }
+
+    /** Starts the activity the screen started, the one its intent names, as Android would. */
+    static Activity follow(Activity from) {
+        Intent next = nextStarted(from);
+        return start(ReflectionHelpers.loadClass(StartTest.class.getClassLoader(), next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** Signs in with WeChat from the login screen and returns the intent that opens the main screen. */
+    static Intent signIn() {
+        return nextStarted(weChatSignIn());
     }
 
     @Test

@@ -1,9 +1,10 @@
-// Stands in for the WeChat open SDK (com.tencent.mm.opensdk) WXAPIFactory: sendReq answers like WeChat, on EventBus (auth code; pay -2).
+// Stands in for the WeChat open SDK (com.tencent.mm.opensdk) WXAPIFactory: sendReq answers like WeChat, by starting the app's
+// wxapi.WXEntryActivity (WXPayEntryActivity for a PayReq) with the answer, which handleIntent hands to its onResp.
+// Sign-in answers with an auth code; pay answers cancelled (-2).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -12,15 +13,13 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
-
 import java.util.UUID;
 
 public class WXAPIFactory {
     private WXAPIFactory() {
     }
 
-    public static IWXAPI createWXAPI(Context context, final String appId, boolean checkSignature) {
+    public static IWXAPI createWXAPI(final Context context, final String appId, boolean checkSignature) {
         return new IWXAPI() {
             @Override
             public boolean registerApp(String id) {
@@ -29,25 +28,46 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
-                final BaseResp resp;
+                Intent answer = new Intent().putExtra("_wxapi_transaction", req.transaction);
+                String entry = "WXEntryActivity";
                 if (req instanceof SendAuth.Req) {
-                    SendAuth.Resp auth = new SendAuth.Resp();
-                    auth.errCode = BaseResp.ErrCode.ERR_OK;
-                    auth.code = UUID.randomUUID().toString().replace("-", "");
-                    auth.state = ((SendAuth.Req) req).state;
-                    resp = auth;
+                    answer.putExtra("_wxapi_type", "auth").putExtra("_wxapi_code", UUID.randomUUID().toString().replace("-", ""))
+                            .putExtra("_wxapi_state", ((SendAuth.Req) req).state);
                 } else if (req instanceof PayReq) {
-                    PayResp pay = new PayResp();
-                    pay.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-                    pay.prepayId = ((PayReq) req).prepayId;
-                    resp = pay;
+                    answer.putExtra("_wxapi_type", "pay").putExtra("_wxapi_errcode", BaseResp.ErrCode.ERR_USER_CANCEL)
+                            .putExtra("_wxapi_prepayid", ((PayReq) req).prepayId);
+                    entry = "WXPayEntryActivity";
                 } else if (req instanceof SendMessageToWX.Req) {
+                    answer.putExtra("_wxapi_type", "share");
+                } else {
+                    return false;
+                }
+                answer.setClassName(context, context.getPackageName() + ".wxapi." + entry).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(answer);
+                return true;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                String type = intent.getStringExtra("_wxapi_type");
+                BaseResp resp;
+                if ("auth".equals(type)) {
+                    SendAuth.Resp auth = new SendAuth.Resp();
+                    auth.code = intent.getStringExtra("_wxapi_code");
+                    auth.state = intent.getStringExtra("_wxapi_state");
+                    resp = auth;
+                } else if ("pay".equals(type)) {
+                    PayResp pay = new PayResp();
+                    pay.prepayId = intent.getStringExtra("_wxapi_prepayid");
+                    resp = pay;
+                } else if ("share".equals(type)) {
                     resp = new SendMessageToWX.Resp();
                 } else {
                     return false;
                 }
-                resp.transaction = req.transaction;
-                new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(resp));
+                resp.errCode = intent.getIntExtra("_wxapi_errcode", BaseResp.ErrCode.ERR_OK);
+                resp.transaction = intent.getStringExtra("_wxapi_transaction");
+                handler.onResp(resp);
                 return true;
             }
         };
