@@ -131,6 +131,16 @@ public class MineTest extends MineBase {
     }
 
     @Test
+    public void aSecondWeChatSignInAfterLogoutReachesTheSameAccount() {
+        View mine = mineTab();
+        Store.User first = user;
+        click(mine, "退出登录");
+        assertStarts(LoginActivity.class, (Activity) mine.getContext(), null, null);
+        mineTab();
+        assertSame(first, user);
+    }
+
+    @Test
     public void addressesAreListedMadeDefaultDeletedAndPicked() {
         View mine = mineTab();
         address("张三", 110101);

@@ -1,10 +1,11 @@
 // Stands in for the WeChat open SDK (com.tencent.mm.opensdk) WXAPIFactory: sendReq answers like WeChat, by starting the app's
 // wxapi.WXEntryActivity (WXPayEntryActivity for a PayReq) with the answer, which handleIntent hands to its onResp.
-// Sign-in answers with an auth code; pay answers cancelled (-2).
+// Sign-in answers with the code of this device's one WeChat user (kept in the app's preferences); pay answers cancelled (-2).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -31,7 +32,13 @@ public class WXAPIFactory {
                 Intent answer = new Intent().putExtra("_wxapi_transaction", req.transaction);
                 String entry = "WXEntryActivity";
                 if (req instanceof SendAuth.Req) {
-                    answer.putExtra("_wxapi_type", "auth").putExtra("_wxapi_code", UUID.randomUUID().toString().replace("-", ""))
+                    SharedPreferences prefs = context.getSharedPreferences("wechat_sdk", Context.MODE_PRIVATE);
+                    String user = prefs.getString("user", null);
+                    if (user == null) {
+                        user = UUID.randomUUID().toString().replace("-", "");
+                        prefs.edit().putString("user", user).apply();
+                    }
+                    answer.putExtra("_wxapi_type", "auth").putExtra("_wxapi_code", user)
                             .putExtra("_wxapi_state", ((SendAuth.Req) req).state);
                 } else if (req instanceof PayReq) {
                     answer.putExtra("_wxapi_type", "pay").putExtra("_wxapi_errcode", BaseResp.ErrCode.ERR_USER_CANCEL)
