@@ -1,7 +1,6 @@
 package com.mibelix.clipdoll;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.mibelix.clipdoll.MVP.MainActivity;
 import com.mibelix.clipdoll.MVP.Setting.LoginActivity;
@@ -26,15 +25,7 @@ public class StartProgram extends AppTest {
             print(screen);
             if (screen instanceof MainActivity) break;
             if (screen instanceof LoginActivity) screen.findViewById(R.id.WXlogin_btn).performClick();
-            Intent next = nextStarted(screen);
-            Class<? extends Activity> cls;
-            try {
-                cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            screen = start(cls, next);
-            waitUntil(() -> true);
+            screen = StartTest.follow(screen);
         }
     }
 }
