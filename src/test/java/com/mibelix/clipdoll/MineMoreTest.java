@@ -136,7 +136,7 @@ public class MineMoreTest extends MineBase {
     public void aboutUsCustomerServiceAndPoints() {
         View mine = mineTab();
         AboutUsActivity about = open(mine, "关于我们", AboutUsActivity.class);
-        assertTrue(((TextView) about.findViewById(id.about_us_version_tv)).getText().toString().startsWith("v"));
+        assertEquals("v2.4.5", ((TextView) about.findViewById(id.about_us_version_tv)).getText().toString());
         tap(about.findViewById(id.check_protocol));
         assertStarts(WebActivity.class, about, "title", "用户协议");
         click(mine, "联系客服");
