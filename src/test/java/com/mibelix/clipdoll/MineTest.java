@@ -224,7 +224,7 @@ public class MineTest extends MineBase {
         shows(open(mine, "游戏记录", GameRecordActivity.class), "暂无游戏记录");
         game(101, true);
         game(102, false);
-        shows(open(mine, "游戏记录", GameRecordActivity.class), "小黄鸭", "抓取失败", "皮卡丘", "抓取成功");
+        shows(open(mine, "游戏记录", GameRecordActivity.class), "ID:" + user.id, "小黄鸭", "抓取失败", "皮卡丘", "抓取成功");
     }
 
     @Test
@@ -233,7 +233,7 @@ public class MineTest extends MineBase {
         delivery(null, 101);
         delivery("SF1000000001", 102, 105);
         DeliveryRecordActivity records = open(mine, "发货记录", DeliveryRecordActivity.class);
-        shows(records, "小黄鸭等", "已发货", "SF1000000001", "x2", "皮卡丘等", "待发货", "x1");
+        shows(records, "ID:" + user.id, "小黄鸭等", "已发货", "SF1000000001", "x2", "皮卡丘等", "待发货", "x1");
         row(records, id.game_record_rv, 0).performClick();
         waitUntil(() -> records.getFragmentManager().findFragmentByTag("") != null);
         DialogFragment dolls = (DialogFragment) records.getFragmentManager().findFragmentByTag("");

@@ -174,9 +174,9 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
 
     @Override
     public void showForm(String avatar, String nick, String contacts, int account) {
-        // Kept for the record screens, which receive it as the "account" extra. It stays 0 until
-        // the first showForm call.
-        this.userId = account;
+        // The user's id (contacts), kept for the record screens, which receive it as the "account"
+        // extra. It stays 0 until the first showForm call.
+        this.userId = Integer.parseInt(contacts);
         ImageViewModel imageAccount = new ImageViewModel();
         imageAccount.setName(nick);
         imageAccount.setIdText("ID:" + contacts);
