@@ -109,7 +109,7 @@ public class ConvertTest extends AppTest {
         row(list, R.id.convertRv, 0).performClick();
         Intent convert = nextStarted(list);
         assertEquals(201, ((MyDollEntity) convert.getSerializableExtra("data")).getId());
-        assertFalse(convert.hasExtra("convertTypeId"));
+        assertEquals(37, convert.getIntExtra("convertTypeId", 0));
     }
 
     @Test
@@ -117,7 +117,7 @@ public class ConvertTest extends AppTest {
         signIn();
         Store.User u = me();
         give(u, 101, 101, 103, 106, 488);
-        ConvertActivity c = openConvert(0, false);
+        ConvertActivity c = openConvert(0, true);
         RecyclerView mine = c.findViewById(R.id.myDollRv);
         waitUntil(() -> mine.getAdapter().getItemCount() == 3);
         assertTrue(texts(c).containsAll(asList("3个娃娃可兑换", "19币", "29币")));
@@ -146,7 +146,7 @@ public class ConvertTest extends AppTest {
         Store.User u = me();
         List<Store.Doll> cards = give(u, 101, 488, 489, 490, 491, 492);
         SpUtils.put("491", true);
-        ConvertActivity c = openConvert(1, true);
+        ConvertActivity c = openConvert(1, false);
         RecyclerView mine = c.findViewById(R.id.myDollRv);
         waitUntil(() -> mine.getAdapter().getItemCount() == 5);
         assertFalse(texts(c).contains("19币"));

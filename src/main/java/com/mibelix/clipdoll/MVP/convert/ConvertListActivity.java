@@ -54,9 +54,9 @@ public class ConvertListActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(ConvertListActivity.this, ConvertActivity.class);
-                // Only "data" is passed, so ConvertActivity sees convertTypeId as 0. The item must
-                // be Serializable to travel in the intent.
+                // The item must be Serializable to travel in the intent.
                 intent.putExtra("data", (Serializable) adapter.getData().get(position));
+                intent.putExtra("convertTypeId", ((MyDollEntity) adapter.getData().get(position)).getCategory().getId());
                 startActivity(intent);
             }
         });
