@@ -48,7 +48,6 @@ public class RoomTest extends AppTest {
     private Store.User me;
     private Intent tap;
     private ActivityController<GameTXActivity> room;
-    private Integer watching;
 
     @Before
     public void sounds() {
@@ -74,7 +73,6 @@ public class RoomTest extends AppTest {
         login.findViewById(R.id.WXlogin_btn).performClick();
         waitForToast("登录成功");
         synchronized (server.store) { me = server.store.users.get(server.store.users.size() - 1); }
-        me.room = watching;
         main = start(MainActivity.class, nextStarted(login));
         View[] item = new View[1];
         waitUntil(() -> {
@@ -289,7 +287,7 @@ public class RoomTest extends AppTest {
         Store.User onlooker = server.store.user("围观甲");
         server.store.giveDoll(onlooker, server.store.sku(101));
         onlooker.room = 7;
-        server.store.user("围观乙").room = watching = 7;
+        server.store.user("围观乙").room = 7;
         enterRoom("新手专区", "新手猫");
         waitUntil(() -> text(R.id.person_number).endsWith("人围观中"));
         click(R.id.game_circusee1);

@@ -585,7 +585,6 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
         loadCameraUrls();
         connectSocket();
-        presenter.onBannerClicked();
     }
 
     private void showBackgroundNotification() {
@@ -646,7 +645,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
 
     /**
-     * Runs on socket open and on socket error. The response is ignored.
+     * Runs on socket open and on socket error. Once the room is joined, the onlookers are listed.
      */
     private void joinRoom2() {
         ClipDollApplication.getClipDollService().joinRoom(getCurrentPage())
@@ -654,11 +653,12 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                 .subscribe(new ErrorObserver<BaseModel<Void>>() {
                     @Override
                     public void handleResult(BaseModel<Void> result) {
-
+                        presenter.onBannerClicked();
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                         presenter.openSearch();
                     }
                 });
