@@ -292,7 +292,7 @@ public class RoomTest extends AppTest {
         waitUntil(() -> text(R.id.person_number).endsWith("人围观中"));
         click(R.id.game_circusee1);
         List<String> texts = visibleTexts(dialogWith("围观甲").getWindow().getDecorView());
-        assertTrue(texts.contains("(" + onlooker.id + ")") && texts.contains("共抓中1次"));
+        assertTrue(texts.contains("(" + onlooker.id + ")") && texts.contains("共抓中1次") && !texts.contains("已下单"));
     }
 
     @Test
