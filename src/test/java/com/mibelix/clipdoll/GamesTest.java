@@ -143,10 +143,9 @@ public class GamesTest extends AppTest {
 
     @Test
     public void waitCardRefusesLowGoldAndQuickStarts() {
+        server.store.robotLoseChance = 1;
         signIn(Store.MIDDLE_USER, 100);
         Activity a = lobby();
-        a.findViewById(R.id.child_5).performClick();
-        answer("进入游戏将扣一个19金币?", R.id.cancel);
         a.findViewById(R.id.game_begin).performClick();
         ActivityController<GameWaitActivity> w = Robolectric.buildActivity(GameWaitActivity.class, nextStarted(a)).setup();
         waitUntil(() -> "10".equals(text(w.get(), R.id.wait_gold)));
@@ -157,7 +156,12 @@ public class GamesTest extends AppTest {
         w.pause().resume();
         waitUntil(() -> "100".equals(text(w.get(), R.id.wait_gold)));
         w.get().findViewById(R.id.wait_begin).performClick();
-        assertEquals(GameLoadActivity.class.getName(), nextStarted(w.get()).getComponent().getClassName());
+        GameLoadActivity load = start(GameLoadActivity.class, nextStarted(w.get()));
+        runService();
+        waitUntil(() -> "机器人小萌".equals(text(load, R.id.other_name)));
+        start(GameBeginActivity.class, nextStarted(load));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        waitUntil(() -> user.balance == 1000 - 190 + 380);
     }
 
     @Test

@@ -413,8 +413,10 @@ final class Api {
         });
         s.route("rps/startRPS", c -> {
             User u = me(c);
-            int room = c.num("roomId");
-            String type = String.valueOf(c.get("gameRoomTypeEnum"));
+            // A quick start made before any lobby room was picked (no room id) takes the first gold room.
+            boolean quick = empty(c.get("roomId"));
+            int room = quick ? 1 : c.num("roomId");
+            String type = quick ? "GOLD" : String.valueOf(c.get("gameRoomTypeEnum"));
             long number;
             if (type.equals("GOLD")) {
                 if (room < 1 || room > st.rpsTickets.length) throw new Refused("1", "房间不存在");

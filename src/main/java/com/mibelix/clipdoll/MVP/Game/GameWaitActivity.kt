@@ -39,7 +39,9 @@ class GameWaitActivity :  BaseActivity( R.layout.activity_game_wait) {
                         override fun onNext(loginEntity: startGameEntity) {
                             // The service starts and navigation happens only after the server
                             // accepts startRPS. Errors go to ErrorObserver and leave the user
-                            // here.
+                            // here. The game's number and record are kept as the lobby keeps them.
+                            SpUtils.put("number", loginEntity.number.toString())
+                            SpUtils.put("recordId", loginEntity.record.id)
                             startService(service)
                             navigateTo(GameLoadActivity::class.java)
                         }
