@@ -145,7 +145,8 @@ public class HomeTest extends AppTest {
     @Test
     public void aCategoryListsItsMachinesAndFoldRoomsAnEmptyRoomSaysSo() {
         View hot = page(home(), 1);
-        assertEquals(Arrays.asList("皮卡丘 19 空闲中", "小黄鸭 19 空闲中", "哆啦A梦 29 使用中", "海绵宝宝 19 维护中", "萌宠房"), rows(hot, R.id.classify_info_rv));
+        List<String> machines = Arrays.asList("皮卡丘 19 空闲中", "小黄鸭 19 空闲中", "哆啦A梦 29 使用中", "海绵宝宝 19 维护中", "萌宠房");
+        assertEquals(machines, rows(hot, R.id.classify_info_rv));
         tap(hot, R.id.classify_info_rv, 0);
         assertRoom("皮卡丘", nextStarted(main.get()));
         tap(hot, R.id.classify_info_rv, 4);
@@ -162,6 +163,8 @@ public class HomeTest extends AppTest {
         } finally {
             server.store.foldRooms.get(0).id = 1;
         }
+        main.recreate();
+        assertEquals(machines, rows(page((HomeFragment) main.get().getSupportFragmentManager().getFragments().get(0), 1), R.id.classify_info_rv));
     }
 
     @Test

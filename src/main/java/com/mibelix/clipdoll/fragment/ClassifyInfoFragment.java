@@ -31,12 +31,17 @@ import io.reactivex.disposables.Disposable;
  * 全部). A machine opens its room, a fold room opens SecondaryHomeActivity.
  */
 public class ClassifyInfoFragment extends Fragment implements HomeDataContract.View2 {
-    private int typeId;
     private HomeDeviceAdapter adapter;
     private CompositeDisposable disposables = new CompositeDisposable();
 
+    /** The one Android calls when it re-creates the page; the type comes back with the arguments. */
+    public ClassifyInfoFragment() {
+    }
+
     public ClassifyInfoFragment(int typeId) {
-        this.typeId = typeId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("typeId", typeId);
+        setArguments(arguments);
     }
 
     @Override
@@ -55,7 +60,7 @@ public class ClassifyInfoFragment extends Fragment implements HomeDataContract.V
             }
         });
         binding.classifyInfoRv.setAdapter(adapter);
-        new HomePresenter(this).loadPage(typeId);
+        new HomePresenter(this).loadPage(getArguments().getInt("typeId"));
         return binding.getRoot();
     }
 
