@@ -354,9 +354,10 @@ public class Store {
                 "foldRoom", map("id", f.id, "room_name", f.name, "picture", picture(f.picture)));
     }
 
+    /** A doll with no machine (one got by converting) carries a machine entry with id 0, as the app reads one for every doll. */
     public Map<String, Object> doll(Doll d) {
         return map("id", d.id, "name", d.sku.name, "doll_name", d.sku.name, "create_time", d.time, "in_order", d.shipped, "in_invalid", expired(d),
-                "price", d.sku.price, "picture", picture(d.sku.picture), "grab_doll_machine", d.sku.machine == null ? null : machine(d.sku.machine),
+                "price", d.sku.price, "picture", picture(d.sku.picture), "grab_doll_machine", d.sku.machine == null ? map("id", 0, "doll_name", d.sku.name) : machine(d.sku.machine),
                 "goods", sku(d.sku), "category", category(d.sku.category));
     }
 }
