@@ -26,7 +26,7 @@ public class Store {
 
     /** Chance (0..1) that dropping the claw catches the doll. */
     public double winChance = 0.3;
-    /** A player with no catch yet gets the game's cost back (comfort) when losing this many games. */
+    /** A player with no catch yet gets the game's cost back (comfort, billed as a GRAB_DOLL refund) when losing this many games. */
     public int comfortLosses = 3;
     /** Chance (0..1) that the rock-paper-scissors robot loses. */
     public double robotLoseChance = 0.5;
@@ -269,7 +269,7 @@ public class Store {
             int lost = 0;
             for (Game x : games) if (x.user == u && x.over && x.doll == null) lost++;
             boolean comfort = !won && u.successCounter == 0 && lost == comfortLosses;
-            if (comfort) bill(u, "COMFORT", g.cost, g.sku);
+            if (comfort) bill(u, "GRAB_DOLL", g.cost, g.sku);
             server.sendTo(u, channel, map("type", 0, "machine_id", m.id, "status", won ? 1 : 0, "comfort", comfort ? 1 : 0, "collectWord", word ? 1 : 0, "doll", caught));
         }
         server.broadcast(channel, map("type", 1, "machine_id", m.id, "status", "idle"));
