@@ -47,7 +47,6 @@ public class RoomTest extends AppTest {
     private Store.User me;
     private Intent tap;
     private ActivityController<GameTXActivity> room;
-    private Integer watching;
 
     @Before
     public void sounds() {
@@ -70,7 +69,6 @@ public class RoomTest extends AppTest {
     private GameTXActivity enterRoom(String tab, String doll) {
         LoginActivity login = StartTest.weChatSignIn();
         synchronized (server.store) { me = server.store.users.get(server.store.users.size() - 1); }
-        me.room = watching;
         main = start(MainActivity.class, nextStarted(login));
         View[] item = new View[1];
         waitUntil(() -> {
@@ -284,12 +282,12 @@ public class RoomTest extends AppTest {
         Store.User onlooker = server.store.user("围观甲");
         server.store.giveDoll(onlooker, server.store.sku(101));
         onlooker.room = 7;
-        server.store.user("围观乙").room = watching = 7;
+        server.store.user("围观乙").room = 7;
         enterRoom("新手专区", "新手猫");
         waitUntil(() -> text(R.id.person_number).endsWith("人围观中"));
         click(R.id.game_circusee1);
         List<String> texts = visibleTexts(dialogWith("围观甲").getWindow().getDecorView());
-        assertTrue(texts.contains("(" + onlooker.id + ")") && texts.contains("共抓中1次"));
+        assertTrue(texts.contains("(" + onlooker.id + ")") && texts.contains("共抓中1次") && !texts.contains("已下单"));
     }
 
     @Test
