@@ -1,14 +1,8 @@
 package com.mibelix.clipdoll.wxapi;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-import com.mibelix.clipdoll.ClipDollApplication;
 import com.mibelix.clipdoll.model.entity.PaySuccessEventEntity;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -16,18 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * WeChat Pay starts this screen with its answer. A paid answer posts success "1" on EventBus, which
  * PayWayActivity takes; a cancelled or failed one posts nothing. The screen closes either way.
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ClipDollApplication.instance.wxApi.handleIntent(getIntent(), this);
-        finish();
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-    }
+public class WXPayEntryActivity extends WXEntryActivity {
 
     @Override
     public void onResp(BaseResp resp) {
