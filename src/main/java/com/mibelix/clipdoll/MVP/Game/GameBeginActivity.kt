@@ -57,6 +57,7 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
     var roundStage = -1
     var opponentChoice = -1
     private var countDownTimer: CountDownTimer? = null
+    private var drawTimer: Timer? = null
 
     private var subscription: Disposable? = null
     var handImages = intArrayOf(R.mipmap.game_fist, R.mipmap.game_scissor, R.mipmap.game_cloth)
@@ -143,7 +144,7 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
         subscription = RxBus.getInstance().toObservable(GameMsgEntity::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { gameMsgEntity ->
+                .subscribe(Consumer { gameMsgEntity -> try {
                     if (gameMsgEntity.type == 6) {
                         //收到消息
                         roleRequestPending = -1
@@ -171,6 +172,7 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
                                                     .compose(ResultTransformer())
                                                     .subscribe(object : ErrorObserver<startGameEntity>() {
                                                         override fun onSubscribe(d: Disposable) {
+                                                            addDisposable(d)
                                                         }
 
                                                         override fun onNext(loginEntity: startGameEntity) {
@@ -318,7 +320,10 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
                             }
                         }
                     }
-                }, Consumer { throwable -> })
+                } catch (e: Exception) {
+                    LogUtil.e("GameMsg--" + e.message)
+                }
+                }, Consumer { throwable -> LogUtil.e("GameMsg--" + throwable.message) })
         findViewById<Button>(R.id.begin_confirm).setOnClickListener {
             if (isFastDoubleClick()) {
                 if (findViewById<Button>(R.id.begin_confirm).text == "已出拳") {
@@ -462,6 +467,7 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
                     if (opponentDisconnected == 1) {
                         ToastUtil.showShort("玩家已经退出房间", *arrayOfNulls<Any>(0))
                         outRoom()
+                        return
                     }
                     if (roleRequestPending == 1) {
                         ToastUtil.showShort("请等待对方接受", *arrayOfNulls<Any>(0))
@@ -677,7 +683,7 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
                                     }).setTitle("").show()
                                 } else {
                                     var k = Integer.parseInt(findViewById<TextView>(R.id.Tv_myaccout).text.toString())
-                                    k += 2
+                                    k += 1
                                     findViewById<TextView>(R.id.Tv_myaccout).text = k.toString()
                                     AffirmDialog(context, R.style.dialog, "恭喜您胜利娃娃已加", object : AffirmDialog.AffirmResultListener {
                                         override fun onResult(dialog: Dialog, confirm: Boolean) {
@@ -707,7 +713,9 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
                     handler.sendMessage(msg)
                 }
             }
+            drawTimer?.cancel()
             val timer = Timer()//计时开启
+            drawTimer = timer
             timer.schedule(timerTask, 1000)
         } else {
             setWaiting()
@@ -741,6 +749,8 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
         if (countDownTimer != null) {
             countDownTimer!!.cancel()
         }
+        drawTimer?.cancel()
+        handler.removeMessages(1)
         if (GameService.mClient1 != null) {
             GameService.mClient1!!.close()
         }
