@@ -190,7 +190,7 @@ public class GamesTest extends AppTest {
 
     @Test
     public void playerMatchedDrawRestartsAndLeavingLoses() throws Exception {
-        signIn(Store.MIDDLE_USER, 1000);
+        signIn(Store.MIDDLE_USER, 380); // exactly the 38-coin room's price
         String token;
         synchronized (server.store) {
             Store.User other = server.store.user("对手");
@@ -226,6 +226,6 @@ public class GamesTest extends AppTest {
         waitForToast("对方已经离开");
         assertEquals("你赢了", text(b, R.id.begin_result));
         waitUntil(() -> dialog().equals("恭喜您胜利金币已加76"));
-        assertEquals(1000 - 380 + 760, user.balance);
+        assertEquals(380 - 380 + 760, user.balance);
     }
 }

@@ -36,6 +36,8 @@ class GameFragment : NoDataBaseFragment() {
      * of child_1..child_4 in that order.
      */
     var skuEntityList: List<SkuEntity>? = null
+    private var dollListDisposable: Disposable? = null
+    private var userInfoDisposable: Disposable? = null
 
     fun GameFragment() {
     }
@@ -62,7 +64,7 @@ class GameFragment : NoDataBaseFragment() {
             }
 
             override fun onSubscribe(d: Disposable) {
-
+                dollListDisposable = d
             }
         })
         ToastUtil.setGravity(1, 0, 0)
@@ -94,9 +96,10 @@ class GameFragment : NoDataBaseFragment() {
                         // appear under both DOLL and GOLD, so both keys must be written together.
                         SpUtils.put("roomId", "1")
                         SpUtils.put("gameRoomTypeEnum", "DOLL")
-                        // This needs dollList to have answered already. A tap before that makes
-                        // skuEntityList!! throw.
-                        InRoomDialog(mContext, R.style.dialog, "进入游戏将扣一个" + skuEntityList!![0].doll_name + "?", object :
+                        // This needs dollList to have answered already. A tap before that does
+                        // nothing.
+                        val dollList = skuEntityList ?: return
+                        InRoomDialog(mContext, R.style.dialog, "进入游戏将扣一个" + dollList[0].doll_name + "?", object :
                                 InRoomDialog.InRoomDialogListener {
                             public override fun onChoice(dialog: Dialog, confirm: Boolean) {
                                 if (confirm) {
@@ -248,10 +251,9 @@ class GameFragment : NoDataBaseFragment() {
                         .InRoomDialogListener {
                             public override fun onChoice(dialog: Dialog, confirm: Boolean) {
                                 if (confirm) {
-                                    // The check is strict. A stored Balance of exactly 19 is
-                                    // refused, and only 20 or more proceeds. Balance is the value
+                                    // A stored Balance of 19 or more proceeds. Balance is the value
                                     // saved in onResume, so it can lag behind the server.
-                                    if (SpUtils.getInt("Balance") > 19) {
+                                    if (SpUtils.getInt("Balance") >= 19) {
                                         ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString
                                         ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                             override fun onNext(o: Any) {
@@ -293,7 +295,7 @@ class GameFragment : NoDataBaseFragment() {
                                 if (confirm) {
                                     // The threshold 38 matches the cost in this room's dialog
                                     // text. Both must change together.
-                                    if (SpUtils.getInt("Balance") > 38) {
+                                    if (SpUtils.getInt("Balance") >= 38) {
                                         ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString
                                         ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                             override fun onNext(o: Any) {
@@ -332,7 +334,7 @@ class GameFragment : NoDataBaseFragment() {
                                 if (confirm) {
                                     // The threshold 66 matches the cost in this room's dialog
                                     // text. Both must change together.
-                                    if (SpUtils.getInt("Balance") > 66) {
+                                    if (SpUtils.getInt("Balance") >= 66) {
                                         ClipDollApplication.clipDollService.startRPS(SpUtils.getString("roomId"), SpUtils.getString
                                         ("gameRoomTypeEnum")).compose(ResultTransformer()).subscribe(object : ErrorObserver<Any>() {
                                             override fun onNext(o: Any) {
@@ -384,6 +386,7 @@ class GameFragment : NoDataBaseFragment() {
             }
 
             override fun onSubscribe(d: Disposable) {
+                userInfoDisposable = d
             }
 
             fun showUserInfo(loginEntity: LoginEntity) {
@@ -392,7 +395,7 @@ class GameFragment : NoDataBaseFragment() {
                 SpUtils.put("RpsWin", loginEntity!!.user.game_rps_win)
                 // Balance is stored as the server value divided by 10, and the GOLD room checks
                 // compare against this stored value. For an integer balance, 385 is stored as 38,
-                // which then fails the 38-coin room's "> 38" check.
+                // which then passes the 38-coin room's ">= 38" check.
                 SpUtils.put("Balance", loginEntity!!.user.balance / 10)
                 SpUtils.put("Bpswin", loginEntity!!.user.game_rps_win)
                 SpUtils.put("NickName", loginEntity!!.user.nickname)
@@ -420,5 +423,15 @@ class GameFragment : NoDataBaseFragment() {
         if (service2 != null && GameService.mClient1 != null) {
             activity!!.stopService(service2)
         }
+    }
+
+    override fun onPause() {
+        userInfoDisposable?.dispose()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        dollListDisposable?.dispose()
+        super.onDestroyView()
     }
 }
