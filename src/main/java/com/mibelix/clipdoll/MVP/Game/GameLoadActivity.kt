@@ -31,6 +31,8 @@ import java.util.TimerTask
 
 class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
     private var subscribe: Disposable? = null
+    private var msgSubscribe: Disposable? = null
+    private var matchTimer: Timer? = null
     var wm: WindowManager? = null
     var width:Int? = null
     var otherUser: Long = 0
@@ -39,7 +41,7 @@ class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
     override fun initData() {
         super.initData()
 
-        subscribe = RxBus.getInstance().toObservable(MsgEntity::class.java)
+        msgSubscribe = RxBus.getInstance().toObservable(MsgEntity::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ msgEntity -> ToastUtil.show(msgEntity.msg) }) { throwable -> }
@@ -113,14 +115,17 @@ class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
 
                     // The 1300 ms delay lets the 500 ms slide-in finish and stay visible before
                     // GameBeginActivity opens. The Timer cancels itself after its single run.
-                    Timer().apply { schedule(object : TimerTask() {
+                    matchTimer = Timer().apply { schedule(object : TimerTask() {
                         override fun run() {
                             navigateTo(GameBeginActivity::class.java,gameDataEntity)
                             this@apply.cancel()
                         }
                     }, 1300) }
 
-                }) { throwable -> }
+                }) { throwable ->
+                    LogUtil.e("GameDataEntity--" + throwable.toString())
+                    ToastUtil.show(throwable.message ?: throwable.toString())
+                }
 
         service2 = Intent(this, GameService::class.java)
         startService(service2)
@@ -150,6 +155,8 @@ class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
         // Stops the GameService started in initData.
         stopService(service2)
         subscribe!!.dispose()
+        msgSubscribe?.dispose()
+        matchTimer?.cancel()
     }
 
     private var lastTime = 0L  //第一次点击的时间
