@@ -3,6 +3,7 @@ package com.mibelix.clipdoll;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AppCompatActivity;
@@ -114,7 +115,7 @@ public class GamesTest extends AppTest {
         waitForToast(id);
         Intent web = nextStarted(main);
         assertEquals("小鸟飞飞飞", web.getStringExtra("title"));
-        assertEquals("https://api.game-portal.example/game/odd/index.html?imgurl=" + SpUtils.getString("heardimg") + "&userid=" + id, web.getStringExtra("url"));
+        assertEquals("https://api.game-portal.example/game/odd/index.html?imgurl=" + Uri.encode(SpUtils.getString("heardimg")) + "&userid=" + id, web.getStringExtra("url"));
     }
 
     @Test

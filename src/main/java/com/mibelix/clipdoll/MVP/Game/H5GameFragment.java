@@ -1,9 +1,11 @@
 package com.mibelix.clipdoll.MVP.Game;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import android.app.Dialog;
 import android.databinding.ViewDataBinding;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -47,6 +49,7 @@ public class H5GameFragment extends BaseDataBindingFragment {
     Button gameX;
     Unbinder butterKnifeUnbinder;
     private H5GameAdapter adapter;
+    private Disposable gameListDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -89,7 +92,7 @@ public class H5GameFragment extends BaseDataBindingFragment {
                             ToastUtil.show("" + ((LoginEntity) SpUtils.getObject("user")).getUser().getId());
                             // The query carries the stored "heardimg" value and the same user id
                             // shown in the toast above.
-                            WebActivity.start2(H5GameFragment.this.getContext(), "小鸟飞飞飞", "https://api.game-portal.example/game/odd/index.html?imgurl=" + SpUtils.getString("heardimg") + "&userid=" + ((LoginEntity) SpUtils.getObject("user")).getUser().getId());
+                            WebActivity.start2(H5GameFragment.this.getContext(), "小鸟飞飞飞", "https://api.game-portal.example/game/odd/index.html?imgurl=" + Uri.encode(SpUtils.getString("heardimg")) + "&userid=" + ((LoginEntity) SpUtils.getObject("user")).getUser().getId());
                             dialog.dismiss();
 
                         }
@@ -100,7 +103,7 @@ public class H5GameFragment extends BaseDataBindingFragment {
         });
         // Each successful response replaces the whole grid. The error handler is empty, so a
         // failed request leaves the current items and shows nothing.
-        ClipDollApplication.getClipDollService().getGameList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseModel<List<H5GameBean>>>() {
+        gameListDisposable = ClipDollApplication.getClipDollService().getGameList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseModel<List<H5GameBean>>>() {
             @Override
             public void accept(BaseModel<List<H5GameBean>> h5GameBeanBaseModel) throws Exception {
                 adapter.setNewData(h5GameBeanBaseModel.getData());
@@ -115,6 +118,9 @@ public class H5GameFragment extends BaseDataBindingFragment {
 
     @Override
     public void onDestroyView() {
+        if (gameListDisposable != null) {
+            gameListDisposable.dispose();
+        }
         super.onDestroyView();
         if (unbinder2 != null) {
             unbinder2.unbind();
