@@ -225,7 +225,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout
         // not a 新手专区 tab exists.
         if (entity.isNewUser()) {
             //如果列表最后一项是新手专区，就跳过去
-            if (goodsTypes.get(goodsTypes.size()-1).getCategory_name().equals("新手专区")) {
+            if (!goodsTypes.isEmpty() && goodsTypes.get(goodsTypes.size()-1).getCategory_name().equals("新手专区")) {
                 mPagetabs.getTabAt(goodsTypes.size()-1).select();
             }
             entity.setNewUser(false);
