@@ -70,6 +70,7 @@ public class MyDollFragment extends BaseDataBindingFragment implements SwipeRefr
 
     Unbinder unbinder3;
     private boolean isEditMode = false;
+    private final SelectAllState selectAllState = new SelectAllState();
     MyDollPresenter presenter;
 
     /**
@@ -107,7 +108,6 @@ public class MyDollFragment extends BaseDataBindingFragment implements SwipeRefr
         });
         // Select-all state is held here rather than read from the radio button. Each click flips
         // the button, the adapter's checks and this state together.
-        final SelectAllState selectAllState = new SelectAllState();
         mRball.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -252,6 +252,8 @@ public class MyDollFragment extends BaseDataBindingFragment implements SwipeRefr
         // Only the visible tab's adapter is refreshed. The other tabs pick up the new lists when
         // they are selected.
         classifyDolls(myDollEntities);
+        selectAllState.setSelectAll(false);
+        mRball.setChecked(false);
         switch (dollStateTb.getSelectedTabPosition()) {
             case 0:
                 gridAdapter.setNewData(normalDolls);
