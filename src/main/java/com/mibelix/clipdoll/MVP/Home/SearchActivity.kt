@@ -58,7 +58,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
     fun getData(name: String){
         // The request runs off the main thread. Results are delivered on the main thread because
         // they touch the adapter.
-        ClipDollApplication.clipDollService.getSearchList(name)
+        addDisposable(ClipDollApplication.clipDollService.getSearchList(name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Consumer<BaseModel<ListModel<SkuEntity>>>{
@@ -73,6 +73,6 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
                             adapter!!.notifyDataSetChanged()
                         }
                     }
-                })
+                }, Consumer<Throwable> { it.printStackTrace() }))
     }
 }
