@@ -67,7 +67,7 @@ class SecondaryHomeActivity : BaseActivity(R.layout.activity_secondary_home) {
 
         // Lists the machines belonging to this entity's foldRoom, looked up by its id. The request
         // runs off the main thread, and results arrive on it.
-        ClipDollApplication.clipDollService.getFoldList(entity!!.foldRoom.id,"false")
+        addDisposable(ClipDollApplication.clipDollService.getFoldList(entity!!.foldRoom.id,"false")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Consumer<BaseModel<ListModel<SkuEntity>>> {
@@ -81,6 +81,6 @@ class SecondaryHomeActivity : BaseActivity(R.layout.activity_secondary_home) {
                             adapter!!.notifyDataSetChanged()
                         }
                     }
-                })
+                }, Consumer<Throwable> { it.printStackTrace() }))
     }
 }
