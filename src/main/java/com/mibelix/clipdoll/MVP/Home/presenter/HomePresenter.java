@@ -91,11 +91,11 @@ public class HomePresenter implements HomeDataContract.Presenter {
         ClipDollApplication.getClipDollService().getGoodsType()
                 .compose(new DataTransformer<>())
                 .subscribe(new ErrorObserver<ListModel<GoodsType>>() {
-                    // The disposable is not handed to the view, so dropView cannot cancel this
+                    // The disposable is handed to the view, so dropView cancels this
                     // request.
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        HomePresenter.this.view.addDisposable(disposable);
                     }
 
                     @Override
@@ -117,14 +117,14 @@ public class HomePresenter implements HomeDataContract.Presenter {
 
                         @Override
                         public void onSubscribe(Disposable disposable) {
-
+                            HomePresenter.this.view.addDisposable(disposable);
                         }
 
 
                         @Override
                         public void onNext(ListModel<SkuEntity> value) {
-                            // These subscriptions are not registered with the view, so a result
-                            // can arrive after dropView. The check covers that case.
+                            // These subscriptions are registered with the view; the check guards
+                            // against a cleared view field.
                             if (view != null) {
                                 view.showSkus(value.getData());
                             }
@@ -138,7 +138,7 @@ public class HomePresenter implements HomeDataContract.Presenter {
 
                         @Override
                         public void onSubscribe(Disposable disposable) {
-
+                            HomePresenter.this.view.addDisposable(disposable);
                         }
 
                         @Override
@@ -160,7 +160,7 @@ public class HomePresenter implements HomeDataContract.Presenter {
                 .subscribe(new ErrorObserver<String>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        HomePresenter.this.view.addDisposable(disposable);
                     }
 
                     // The VIP card string is received, but nothing is done with it.
@@ -207,8 +207,8 @@ public class HomePresenter implements HomeDataContract.Presenter {
 
     @Override
     public void dropView() {
-        // Only requests registered through addDisposable are cancelled. loadGoodsTypes, loadPage
-        // and loadSkus never register theirs.
+        // Only requests registered through addDisposable are cancelled. Every load method
+        // registers its own.
         view.dispose();
         view = null;
     }
