@@ -102,6 +102,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
     private List<Integer> selectedIcons = new ArrayList<>();
     private List<Integer> normalIcons = new ArrayList<>();
     private long lastBackPressTime;
+    private boolean vipCardShown = false;
     /**
      * A second back press within 2000 ms of the first exits the app.
      */
@@ -219,6 +220,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
 
                                                                                                         @Override
                                                                                                         public void onSubscribe(Disposable c_) {
+                                                                                                            addDisposable(c_);
                                                                                                         }
 
                                                                                                         @Override
@@ -231,7 +233,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
 
                                                                                         @Override
                                                                                         public void onSubscribe(Disposable c_) {
-
+                                                                                            addDisposable(c_);
                                                                                         }
 
                                                                                         @Override
@@ -488,7 +490,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
 
                     @Override
                     public void onSubscribe(Disposable c_) {
-
+                        addDisposable(c_);
                     }
 
                     // The service starts only after a successful response; an error leaves it
@@ -523,7 +525,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
 
                     @Override
                     public void onSubscribe(Disposable c_) {
-
+                        addDisposable(c_);
                     }
 
                     // The entity is stored under "userbark", so the "user" entry read at startup
@@ -537,7 +539,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                         ClipDollApplication.startTime = userEntity.getCur_time();
                         // The VIP dialog appears at most once per day, judged by server time
                         // against the last receive time, and only with a non-empty card type.
-                        if (!DateUtils.isSameDay(userEntity.getCur_time(), user.getVip_receive()) && !TextUtils.isEmpty(cardType)) {
+                        if (!vipCardShown && !DateUtils.isSameDay(userEntity.getCur_time(), user.getVip_receive()) && !TextUtils.isEmpty(cardType)) {
+                            vipCardShown = true;
                             new VipCardDialog(MainActivity.this).setCardType(cardType).setFragmentManager(getFragmentManager()).show();
                         }
                     }
@@ -565,7 +568,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
 
                     @Override
                     public void onSubscribe(Disposable c_) {
-
+                        addDisposable(c_);
                     }
 
                     public void handleUpdateStatus(Status status) {
@@ -591,7 +594,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
 
                     @Override
                     public void onSubscribe(Disposable c_) {
-
+                        addDisposable(c_);
                     }
 
                     public void handleStartTime(ActivityTImeBean activityTImeBean) {
@@ -619,7 +622,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
 
                     @Override
                     public void onSubscribe(Disposable c_) {
-
+                        addDisposable(c_);
                     }
 
                     public void handleEndTime(ActivityTImeBean activityTImeBean) {
@@ -649,7 +652,7 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
 
                     @Override
                     public void onSubscribe(Disposable c_) {
-
+                        addDisposable(c_);
                     }
 
                     public void handleVipCard(String cardType) {
