@@ -64,7 +64,7 @@ public class InputInviteActivity extends BaseActivity {
                 .subscribe(new ErrorObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
