@@ -80,6 +80,7 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
      * onResume resets it before each fetch so an earlier result cannot keep the marker visible.
      */
     int hasPendingTask = 0;
+    private Disposable taskListDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -331,7 +332,10 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
         hasPendingTask = 0;
         presenter.submit();
         loadTask();
-        ClipDollApplication.getClipDollService().taskList().compose(new BaseModelTransformer<>()).subscribe(new Consumer<BaseModel<List<MissionEntity>>>() {
+        if (taskListDisposable != null) {
+            taskListDisposable.dispose();
+        }
+        taskListDisposable = ClipDollApplication.getClipDollService().taskList().compose(new BaseModelTransformer<>()).subscribe(new Consumer<BaseModel<List<MissionEntity>>>() {
             @Override
             public void accept(BaseModel<List<MissionEntity>> listBaseModel) throws Exception {
 
@@ -444,6 +448,10 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (taskListDisposable != null) {
+            taskListDisposable.dispose();
+            taskListDisposable = null;
+        }
         unbinder4.unbind();
     }
 }
