@@ -112,7 +112,7 @@ public class MyMoneyActivity extends BaseActivity implements RechargeContract.Vi
                             @Override
                             public void run() {
                                 // Only "NewUserRecharge" is acted on. It hides the 990 option
-                                // until the next showRechargeOptions makes it visible again.
+                                // until the next showRechargeOptions shows it again if still offered.
                                 if (event.equals("NewUserRecharge")) {
                                     time.setVisibility(View.GONE);
                                     timeRecharge.setVisibility(View.GONE);
@@ -177,6 +177,7 @@ public class MyMoneyActivity extends BaseActivity implements RechargeContract.Vi
         // The filtering works on a copy, so the list passed in is left unchanged.
         rechargeEntityListNew.addAll(rechargeEntityList);
         Iterator<RechargeEntity> iterator = rechargeEntityListNew.iterator();
+        hasNewUserRecharge = false;
 
         while (iterator.hasNext()) {
             RechargeEntity entity = iterator.next();
@@ -184,7 +185,7 @@ public class MyMoneyActivity extends BaseActivity implements RechargeContract.Vi
                 iterator.remove();
             }
             // Any other option priced exactly 990 leaves the grid and is bound to the time image.
-            // hasNewUserRecharge is not reset here, so once set it stays true for this activity.
+            // hasNewUserRecharge is reset on each call, so it reflects only the current options.
             else if (entity.getPrice() == 990) {
                 iterator.remove();
                 bindTimeRechargeClick(entity);
