@@ -387,6 +387,7 @@ class PayWayActivity : BaseActivity(R.layout.activity_pay_way) {
                     // The sound plays on every successful level response, whatever the tier.
                     override fun onNext(userLevelEntity: UserLevelEntity) {
                         val mediaPlayer = MediaPlayer.create(this@PayWayActivity, R.raw.pay_success)
+                        mediaPlayer.setOnCompletionListener { it.release() }
                         mediaPlayer.start()
                         // Empty fields leave the stored values unchanged.
                         if (!TextUtils.isEmpty(userLevelEntity.userLevel)) {
