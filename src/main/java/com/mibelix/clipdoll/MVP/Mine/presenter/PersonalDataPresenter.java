@@ -207,7 +207,8 @@ public class PersonalDataPresenter implements PersonalDataContact.Presenter {
     }
 
     /**
-     * May return null when the extension has no MIME mapping, including the empty extension.
+     * Gives "application/octet-stream" when the extension has no MIME mapping, including the empty
+     * extension.
      */
     public static String getMimeType(File file) {
         String extension = getExtension(file);
@@ -215,6 +216,6 @@ public class PersonalDataPresenter implements PersonalDataContact.Presenter {
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         String type = mime.getMimeTypeFromExtension(extension);
 
-        return type;
+        return type != null ? type : "application/octet-stream";
     }
 }
