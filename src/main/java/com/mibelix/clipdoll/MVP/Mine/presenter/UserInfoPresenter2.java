@@ -63,8 +63,8 @@ public class UserInfoPresenter2 implements PersonalDataContract.Presenter {
     }
 
     /**
-     * MimeTypeMap returns null for an unknown or empty extension, so callers can receive null. For
-     * example "photo.png" gives "image/png".
+     * MimeTypeMap returns null for an unknown or empty extension, which is sent as
+     * "application/octet-stream". For example "photo.png" gives "image/png".
      */
     public static String getMimeType(final File file) {
 
@@ -72,7 +72,7 @@ public class UserInfoPresenter2 implements PersonalDataContract.Presenter {
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         String mimeType = mime.getMimeTypeFromExtension(extension);
 
-        return mimeType;
+        return mimeType != null ? mimeType : "application/octet-stream";
     }
 
     @Override
