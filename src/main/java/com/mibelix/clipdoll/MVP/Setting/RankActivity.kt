@@ -163,7 +163,7 @@ class RankActivity : BaseActivity(R.layout.activity_rank) {
         // The success and error paths each call dismissLoading.
         showProgress()
         Log.i(TAG, "sendRequest: " + billBoardEnum)
-        ClipDollApplication.getClipDollService().getRank(billBoardEnum.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
+        addDisposable(ClipDollApplication.getClipDollService().getRank(billBoardEnum.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
             dismissLoading()
             // responses for a board that is no longer selected are ignored
             if (billBoardEnum == rankType) {
@@ -177,6 +177,6 @@ class RankActivity : BaseActivity(R.layout.activity_rank) {
             // Failures are only logged. The list and the user row keep what was shown before.
             Log.i(TAG, "accept: " + it.message)
             dismissLoading()
-        })
+        }))
     }
 }
