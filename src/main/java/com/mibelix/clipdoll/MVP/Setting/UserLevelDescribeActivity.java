@@ -59,7 +59,7 @@ public class UserLevelDescribeActivity extends BaseActivity {
                   .subscribe(new ErrorObserver<String>() {
                       @Override
                       public void onSubscribe(Disposable d) {
-
+                          addDisposable(d);
                       }
 
                       @Override
