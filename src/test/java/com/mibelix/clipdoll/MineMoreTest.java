@@ -3,7 +3,6 @@ package com.mibelix.clipdoll;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -22,11 +21,9 @@ import com.mibelix.clipdoll.util.SpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import static com.mibelix.clipdoll.R.id;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MineMoreTest extends MineBase {
     @Test
@@ -99,7 +96,7 @@ public class MineMoreTest extends MineBase {
     }
 
     @Test
-    public void helpShowsFaqContactAndSendsOpinions() throws Exception {
+    public void helpShowsFaqContactAndSendsOpinions() {
         View mine = mineTab();
         HelpBackActivity help = open(mine, "帮助与反馈", HelpBackActivity.class);
         shows(help, "爆点问题", "售后", "游戏错误", "充值", "意见反馈");
@@ -115,10 +112,8 @@ public class MineMoreTest extends MineBase {
         send.performClick();
         waitForToast("请填写反馈信息");
         ((EditText) form.findViewById(id.advice_back_et)).setText("娃娃太难抓");
-        ((EditText) form.findViewById(id.advice_back_phone_et)).setText("13800138000");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Thread.sleep(5000); // the form takes one click in 5 s
-        send.performClick();
+        ((EditText) form.findViewById(id.advice_back_phone_et)).setText("19912345678");
+        send.performClick(); // a refused click does not hold the next one back
         waitForToast("反馈成功");
         assertEquals("娃娃太难抓", server.store.feedback.get(server.store.feedback.size() - 1)[1]);
 

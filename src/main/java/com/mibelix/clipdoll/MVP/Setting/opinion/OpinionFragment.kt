@@ -49,22 +49,20 @@ class OpinionFragment : NoDataBaseFragment() {
 
         requireView().findViewById<Button>(R.id.opinion_sum)
                 .setOnClickListener {
-                    // The window starts as soon as a click is accepted, before validation. A click
-                    // that fails a check below still blocks the next one for 5 seconds.
-                    if (isFastDoubleClick()) {
+                    // The window starts only when a click passes the checks below. A click that
+                    // fails a check does not block the next one.
+                    val opinionText = requireView().findViewById<EditText>(R.id.advice_back_et).text.toString()
+                    val phone = requireView().findViewById<EditText>(R.id.advice_back_phone_et).text.toString()
+                    // Checks run in order, and only the first failing one shows a toast.
+                    if (TextUtils.isEmpty(opinionText)) {
+                        ToastUtil.show("请填写反馈信息")
+                    } else if (TextUtils.isEmpty(phone)) {
+                        ToastUtil.show("请输入手机号")
+                    } else if (!checkPhone(phone)) {
+                        ToastUtil.show("请输入正确手机号")
+                    } else if (isFastDoubleClick()) {
                         ToastUtil.show("dao l ")
-                        val opinionText = requireView().findViewById<EditText>(R.id.advice_back_et).text.toString()
-                        val phone = requireView().findViewById<EditText>(R.id.advice_back_phone_et).text.toString()
-                        // Checks run in order, and only the first failing one shows a toast.
-                        if (TextUtils.isEmpty(opinionText)) {
-                            ToastUtil.show("请填写反馈信息")
-                        } else if (TextUtils.isEmpty(phone)) {
-                            ToastUtil.show("请输入手机号")
-                        } else if (!checkPhone(phone)) {
-                            ToastUtil.show("请输入正确手机号")
-                        } else {
-                            submitAdvice(opinionText, phone)
-                        }
+                        submitAdvice(opinionText, phone)
                     }
                 }
         requireView().findViewById<EditText>(R.id.advice_back_et).addTextChangedListener(object : TextWatcher {
@@ -82,8 +80,8 @@ class OpinionFragment : NoDataBaseFragment() {
 
     protected fun checkPhone(phone: String): Boolean {
         // matches() needs the whole string to match, so no spaces or "+86". That means an 11-digit
-        // number, or 12 digits with the leading 0: "13812345678" passes, "16812345678" fails.
-        val regex = "0?(13|14|15|17|18)[0-9]{9}"
+        // number, or 12 digits with the leading 0: "13812345678" and "16812345678" pass.
+        val regex = "0?(13|14|15|16|17|18|19)[0-9]{9}"
         val p = Pattern.compile(regex)
         val m = p.matcher(phone)
         return m.matches()
