@@ -64,7 +64,9 @@ public class StartTest extends AppTest {
         SplashActivity tapped = start(SplashActivity.class, launcher());
         waitUntil(() -> tapped.findViewById(R.id.splash_layout).isShown());
         tapped.findViewById(R.id.pass).performClick();
+        tapped.findViewById(R.id.pass).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(tapped).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(tapped).getNextStartedActivity());
     }
 
     @Test

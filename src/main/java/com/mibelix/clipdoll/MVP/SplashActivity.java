@@ -76,6 +76,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -116,6 +117,10 @@ public class SplashActivity extends AppCompatActivity {
                                 public void onClick(View v) {
                                     // Queued before navigating, so the pending delayed message
                                     // finds jumped already true.
+                                    if (jumped) {
+                                        return;
+                                    }
+                                    jumped = true;
                                     handler.sendEmptyMessage(1);
                                     navigateNext();
                                     WebActivity.start2(SplashActivity.this, "", splashBean.getUrl());
@@ -124,6 +129,10 @@ public class SplashActivity extends AppCompatActivity {
                             pass.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if (jumped) {
+                                        return;
+                                    }
+                                    jumped = true;
                                     handler.sendEmptyMessage(1);
                                     navigateNext();
                                 }
