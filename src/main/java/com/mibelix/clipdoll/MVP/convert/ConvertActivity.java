@@ -264,6 +264,12 @@ public class ConvertActivity extends BaseActivity {
                         // An empty result string counts as success. Any other string is shown as
                         // the message, and the screen closes.
                         if (TextUtils.isEmpty(s)) {
+                            // The converted dolls leave the slots, which return to placeholders.
+                            for (int i = 0; i < filledCount; i++) {
+                                convertAdapter.remove(0);
+                                convertAdapter.addData(new MyDollEntity());
+                            }
+                            filledCount = 0;
 
                             ToastUtil.show("兑换成功");
                             // Called with the fixed id 491.
