@@ -42,6 +42,7 @@ public class ConvertFragment extends Fragment {
     private List<GoodsType> types = new ArrayList<>();
     private ConvertTypeAdapter typeAdapter;
     private ConvertDollAdapter dollAdapter;
+    private Disposable disposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,7 +71,10 @@ public class ConvertFragment extends Fragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), ConvertActivity.class);
                 intent.putExtra("data", (Serializable) adapter.getData().get(position));
-                intent.putExtra("convertTypeId", ((MyDollEntity) adapter.getData().get(position)).getCategory().getId());
+                GoodsType category = ((MyDollEntity) adapter.getData().get(position)).getCategory();
+                if (category != null) {
+                    intent.putExtra("convertTypeId", category.getId());
+                }
                 startActivity(intent);
             }
         });
@@ -85,6 +89,7 @@ public class ConvertFragment extends Fragment {
                 .subscribe(new ErrorObserver<List<MyDollEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -100,6 +105,15 @@ public class ConvertFragment extends Fragment {
                         dollAdapter.setNewData(list);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroyView();
     }
 
     private boolean hasType(int id) {
