@@ -18,6 +18,7 @@ import com.mibelix.clipdoll.adapter.ConvertDollAdapter;
 import com.mibelix.clipdoll.base.BaseActivity;
 import com.mibelix.clipdoll.model.entity.MyDollEntity;
 import com.mibelix.common.base.BaseModel;
+import com.mibelix.common.util.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -87,6 +88,7 @@ public class ConvertListActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissLoading();
+                        ToastUtil.show("加载失败，请稍后重试");
                     }
                 });
 
