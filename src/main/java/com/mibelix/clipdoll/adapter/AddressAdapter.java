@@ -117,10 +117,10 @@ public class AddressAdapter extends BaseQuickAdapter<AddressEntity, BaseViewHold
                         //点击非当前被选中地址时
                         if (holder.getLayoutPosition() != selectedPosition) {
                             // selectedPosition changes before the server replies; the rows redraw
-                            // only when the request succeeds.
-                            setSelectedPosition(holder.getLayoutPosition());
+                            // when the request succeeds, and it is restored if the request fails.
                             //默认地址设置
                             setDefaultAddress(holder.getLayoutPosition());
+                            setSelectedPosition(holder.getLayoutPosition());
                         }
                     }
                 });
@@ -147,6 +147,7 @@ public class AddressAdapter extends BaseQuickAdapter<AddressEntity, BaseViewHold
     private void setDefaultAddress(int position) {
         // The body lists every address id with the chosen one first and the rest in list order,
         // skipping duplicates. Example: ids [5, 8, 3] with position 2 gives [3, 5, 8].
+        final int previousPosition = selectedPosition;
         showLoading();
         //请求参数：所选地址排在首位
         List<Integer> list = new ArrayList<>();
@@ -192,6 +193,10 @@ public class AddressAdapter extends BaseQuickAdapter<AddressEntity, BaseViewHold
                     public void onError(Throwable e) {
                         super.onError(e);
                         hideLoading();
+                        if (selectedPosition == position) {
+                            setSelectedPosition(previousPosition);
+                            notifyDataSetChanged();
+                        }
                     }
                 });
     }
