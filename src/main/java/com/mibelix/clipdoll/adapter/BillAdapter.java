@@ -30,7 +30,7 @@ public class BillAdapter extends BaseQuickAdapter {
 
     protected void bindBillItem(BaseViewHolder baseViewHolder, BillEntity billEntity) {
         // A String switch throws NullPointerException when getBillType() returns null. Types not
-        // listed leave bill_item_title untouched, so a recycled row keeps its earlier title.
+        // listed clear bill_item_title.
         switch (billEntity.getBillType()) {
             case "RECHARGE":
                 baseViewHolder.setText(R.id.bill_item_title,"微信充值");
@@ -83,17 +83,21 @@ public class BillAdapter extends BaseQuickAdapter {
             case "MINI_GAME_RPS":
                 baseViewHolder.setText(R.id.bill_item_title,"猜拳游戏");
                 break;
+            default:
+                baseViewHolder.setText(R.id.bill_item_title,"");
+                break;
         }
         baseViewHolder.setText(R.id.bill_item_time,DateUtils.formatDate(billEntity.getCreateTime(),null));
         TextView billItemValueTv = baseViewHolder.getView(R.id.bill_item_value);
         String value = ClipDollApplication.instance.scaleToIntString(billEntity.getMoney());
         // The sign of the amount picks the colour: negative is green and positive is
-        // text_main_color. Zero sets no colour, so the view keeps the colour it already had.
+        // text_main_color. Zero also uses text_main_color.
         if(billEntity.getMoney()<0){
             billItemValueTv.setText(value);
             billItemValueTv.setTextColor(mContext.getResources().getColor(R.color.green));
         }else if(billEntity.getMoney()==0){
             billItemValueTv.setText(value);
+            billItemValueTv.setTextColor(mContext.getResources().getColor(R.color.text_main_color));
         }else{
             if(value.equals("120")){
                 billItemValueTv.setText("-12元");
