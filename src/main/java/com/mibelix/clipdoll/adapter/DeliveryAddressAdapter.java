@@ -106,10 +106,10 @@ public class DeliveryAddressAdapter extends BaseQuickAdapter<AddressEntity, Base
             public void onClick(View v) {
                 // Tapping the row already marked does nothing, so no request is sent.
                 if (helper.getLayoutPosition() != selectedPosition) {
-                    // The local mark moves before the request. The redraw that shows it waits for
-                    // onNext.
-                    setSelectedPosition(helper.getLayoutPosition());
+                    // The local mark moves when the request is sent. The redraw that shows it waits
+                    // for onNext.
                     setDefaultAddress(helper.getLayoutPosition());
+                    setSelectedPosition(helper.getLayoutPosition());
                 }
 
             }
@@ -136,6 +136,7 @@ public class DeliveryAddressAdapter extends BaseQuickAdapter<AddressEntity, Base
      */
     private void setDefaultAddress(int position) {
         showLoading();
+        final int previous = selectedPosition;
 
         List<Integer> list = new ArrayList<>();
 
@@ -171,6 +172,9 @@ public class DeliveryAddressAdapter extends BaseQuickAdapter<AddressEntity, Base
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissLoading();
+                        if (selectedPosition == position) {
+                            setSelectedPosition(previous);
+                        }
                     }
 
                 });
@@ -214,10 +218,10 @@ public class DeliveryAddressAdapter extends BaseQuickAdapter<AddressEntity, Base
                             setSelectedPosition(position-1);
                             L.e("selectedPosition:" + selectedPosition + "position:" + position);
                         }
-                        // Deleting row 0 always resets the local mark to 0, whichever row was
-                        // default. No request is sent for this.
-                        if (position == 0) {
-                            setSelectedPosition(0);
+                        // Deleting a row above the default shifts the local mark up by one. No
+                        // request is sent for this.
+                        if (position < selectedPosition) {
+                            setSelectedPosition(selectedPosition - 1);
                             L.e("selectedPosition:" + selectedPosition + "position:" + position);
                         }
 
