@@ -49,6 +49,7 @@ public class RankAdapter extends BaseQuickAdapter<RankEntity.ListBean, BaseViewH
         int position = helper.getLayoutPosition();
         // Layout position picks the style: 0 gets the top layout, 1 and 2 medal images, from 3 a
         // number, e.g. position 3 shows "4".
+        helper.setVisible(R.id.line, true);
         switch (position) {
             //第一个特殊处理
             case 0:
