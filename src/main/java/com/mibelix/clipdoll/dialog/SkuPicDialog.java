@@ -77,9 +77,11 @@ public class SkuPicDialog extends Dialog {
         // 0.99 give 4. The array must not be empty.
         int index = (int) (Math.random() * skuDescribe.length);
         descriptionView.setText(skuDescribe[index]);
+        final Timer timer = new Timer();
         TimerTask preTask = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -93,7 +95,6 @@ public class SkuPicDialog extends Dialog {
             }
         };
         // Closes the dialog automatically after 2000 ms.
-        Timer timer = new Timer();
         timer.schedule(preTask, 2000);
     }
 
