@@ -95,10 +95,13 @@ public class TeachDialog extends Dialog implements View.OnClickListener {
                 }
                 dismiss();
                 break;
-            // "Skip" reports false but leaves the dialog open, so the listener has to dismiss it.
+            // "Skip" reports false but leaves the dialog open, so the listener has to dismiss it;
+            // without a listener the dialog closes itself.
             case R.id.skip_teach:
                 if (listener != null) {
                     listener.onChoice(this,false);
+                } else {
+                    dismiss();
                 }
 
                 break;
