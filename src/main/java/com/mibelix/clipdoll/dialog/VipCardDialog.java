@@ -31,6 +31,7 @@ public class VipCardDialog extends Dialog implements View.OnClickListener  {
     FrameLayout cardLayout;
     ImageView sureButton;
     private FragmentManager fragmentManager;
+    private Disposable vipDisposable;
 
 
     public interface VipCardDialogListener {
@@ -69,6 +70,14 @@ public class VipCardDialog extends Dialog implements View.OnClickListener  {
 
     @Override
     public void onClick(View v) {
+    }
+
+    @Override
+    protected void onStop() {
+        if (vipDisposable != null) {
+            vipDisposable.dispose();
+        }
+        super.onStop();
     }
 
 
@@ -121,6 +130,7 @@ public class VipCardDialog extends Dialog implements View.OnClickListener  {
                 .subscribe(new ErrorObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        vipDisposable = d;
 
                     }
 
