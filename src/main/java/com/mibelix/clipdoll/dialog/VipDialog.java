@@ -34,6 +34,7 @@ public class VipDialog extends Dialog implements View.OnClickListener {
     private String mType;
     private FragmentManager fragmentManager;
     private Context mContext;
+    private Disposable mDisposable;
 
     public VipDialog(Context context) {
         super(context);
@@ -43,6 +44,7 @@ public class VipDialog extends Dialog implements View.OnClickListener {
     public VipDialog(Context context, int themeResId, String type) {
         super(context, themeResId);
         mContext = context;
+        mType = type;
 
     }
 
@@ -50,6 +52,7 @@ public class VipDialog extends Dialog implements View.OnClickListener {
         super(context, themeResId);
         this.listener = listener;
         mContext = context;
+        mType = type;
 
     }
 
@@ -88,7 +91,7 @@ public class VipDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        // mType is null unless setType was called, so this line would throw.
+        // mType is null unless setType or a typed constructor set it, so this line would throw.
         if (mType.equalsIgnoreCase("week")) {
             mRlType.setBackground(mContext.getResources().getDrawable(R.mipmap.weekcard));
         } else {
@@ -109,6 +112,14 @@ public class VipDialog extends Dialog implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onStop() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onStop();
+    }
+
     /**
      * Asks the service for today's VIP coins. A status of 0 or 1 closes this dialog and opens the
      * tips fragment. Any other status leaves the dialog open. Errors go to BaseObserver's
@@ -120,7 +131,7 @@ public class VipDialog extends Dialog implements View.OnClickListener {
                 .subscribe(new BaseObserver<Status>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -129,6 +140,9 @@ public class VipDialog extends Dialog implements View.OnClickListener {
                             // The dialog is dismissed first, so the tips fragment appears on its
                             // own.
                             VipDialog.this.dismiss();
+                            if (listener != null) {
+                                listener.onClick(VipDialog.this, true);
+                            }
                             // fragmentManager must have been set through setFragmentManager, or
                             // show() gets null.
                             VipMoneyGetTipsDialogFragment.newInstance(true).show(fragmentManager, "111");
