@@ -35,6 +35,12 @@ public class DanmakuInputDialogFragment extends DialogFragment implements View.O
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        input = null;
+    }
+
+    @Override
     public void onClick(View v) {
         String text = input.getText().toString();
         if (!TextUtils.isEmpty(text)) {
