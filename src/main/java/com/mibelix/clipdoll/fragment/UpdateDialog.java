@@ -1,6 +1,7 @@
 package com.mibelix.clipdoll.fragment;
 
 import android.app.DialogFragment;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,6 +28,10 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=com.mibelix.clipdoll"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the store page; the dialog stays open.
+        }
     }
 }
