@@ -91,11 +91,12 @@ public class GameService extends Service {
                 // The nickname goes into the query string, so "a b" becomes "a+b". Java always
                 // supports UTF-8, so the catch cannot fire.
                 NickName = URLEncoder.encode(NickName, "utf-8");
+                HardUrl = URLEncoder.encode(HardUrl, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
-            // Only the nickname is encoded above. The other stored values are appended as read.
+            // The nickname and icon URL are encoded above. The other stored values are appended as read.
             String connectUrl = "wss://api1.game-server.example/socket/game_rps?token=" + cookie + "&roomId=" + roomId + "&gameRoomTypeEnum=" + gameRoomTypeEnum + "&userIcon=" + HardUrl + "&userNickname=" + NickName + "&gameRpsWin=" + Bpswin + "&userId=" + Id;
             try {
                 mClient1 = new org.java_websocket.client.WebSocketClient(new URI(ClipDollApplication.serverUrl(connectUrl))) {
@@ -104,11 +105,12 @@ public class GameService extends Service {
                         LogUtil.e("GameService onOpen" + handshakedata.getHttpStatusMessage());
                         // One-shot check 7000 ms after the socket opens. A new Timer is created on
                         // each open.
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         // 7 秒后仍未开局则请求加入机器人
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
+                                timer.cancel();
                                 if (stflag == 0) {
                                     ClipDollApplication.getClipDollService().addRobot()
                                             .compose(new ResultTransformer<>())
