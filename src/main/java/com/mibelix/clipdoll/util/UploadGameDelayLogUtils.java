@@ -136,7 +136,7 @@ public class UploadGameDelayLogUtils {
                     //获取当前总接收数据量
                     long currentRxBytes = TrafficStats.getTotalRxBytes();
                     //计算总网速
-                    double rxSpeed = (currentRxBytes - lastRxBytes) / (currentTime - lastSampleTime);
+                    double rxSpeed = (double) (currentRxBytes - lastRxBytes) / (currentTime - lastSampleTime);
                     // Moving the baseline makes the next sample cover only the time since this
                     // stutter.
                     lastSampleTime = System.currentTimeMillis();
@@ -173,8 +173,8 @@ public class UploadGameDelayLogUtils {
      */
     public static void uploadLog() {
         //将logContent写入文件
+        BufferedWriter writer = null;
         try {
-            BufferedWriter writer = null;
             // FileWriter without append, so each call rewrites the file with the full buffer.
             writer = new BufferedWriter(new FileWriter(logFile));
             // Android's default charset is UTF-8, so this encode and decode returns the same text.
@@ -185,6 +185,14 @@ public class UploadGameDelayLogUtils {
             Log.i(TAG, "startUploadLog: 写入文件成功");
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         //获取OSS信息
@@ -251,8 +259,8 @@ public class UploadGameDelayLogUtils {
             return;
         }
         //将logContent写入文件
+        BufferedWriter writer = null;
         try {
-            BufferedWriter writer = null;
             writer = new BufferedWriter(new FileWriter(logFile));
             byte[] bytes = logContent.getBytes();
             String utf8String = new String(bytes, "UTF-8");
@@ -261,6 +269,14 @@ public class UploadGameDelayLogUtils {
             Log.i(TAG, "startUploadLog: 写入文件成功");
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         //获取OSS信息
