@@ -124,10 +124,10 @@ public class UploadGameDelayLogUtils {
                 if (gameLiveLog.contains("卡顿")) {
                     isHasDelay = true;
                     long traffic_data = TrafficStats.getTotalRxBytes() - total_data;
-                    // This is long division done before widening to double, so it gives whole
-                    // bytes per millisecond. For example, 5000 bytes over 2000 ms yields 2.0. If
-                    // no milliseconds have passed, it throws ArithmeticException.
-                    double netSpeed = (traffic_data / (System.currentTimeMillis() - times));
+                    // This is floating-point division, so it gives fractional bytes per
+                    // millisecond. For example, 5000 bytes over 2000 ms yields 2.5. If no
+                    // milliseconds have passed, the result is Infinity or NaN.
+                    double netSpeed = ((double) traffic_data / (System.currentTimeMillis() - times));
                     // Resets the time and byte baselines so the next stall measures only the
                     // traffic since this one.
                     times = System.currentTimeMillis();
@@ -158,9 +158,8 @@ public class UploadGameDelayLogUtils {
      * It writes and uploads with no VIP or stall check.
      */
     public static void startGameUploadLog() {
-        try {
-            // FileWriter truncates the file, so the whole accumulated log is rewritten each time.
-            BufferedWriter out = new BufferedWriter(new FileWriter(file));
+        // FileWriter truncates the file, so the whole accumulated log is rewritten each time.
+        try (BufferedWriter out = new BufferedWriter(new FileWriter(file))) {
             out.write(new String(log.getBytes(), "UTF-8"));
             out.flush();
             Log.i(TAG, "startUploadLog: 写入文件成功");
@@ -246,8 +245,7 @@ public class UploadGameDelayLogUtils {
             if(!isHasDelay){
                 return;
             }
-            try {
-                BufferedWriter out = new BufferedWriter(new FileWriter(file));
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(file))) {
                 out.write(new String(log.getBytes(), "UTF-8"));
                 out.flush();
                 Log.i(TAG, "startUploadLog: 写入文件成功");
