@@ -37,6 +37,7 @@ public class CountDownView extends View {
     private float strokeWidth;
     private int textSize;
     private boolean paused = false;
+    private ValueAnimator countDownAnimator;
 
     public void setCountdownTime(int countdownTime) {
         this.countdownSeconds = countdownTime;
@@ -131,6 +132,7 @@ public class CountDownView extends View {
         setClickable(false);
         // Seconds to milliseconds for the duration.
         ValueAnimator animator = createAnimator(countdownSeconds * 1000);
+        countDownAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -155,6 +157,17 @@ public class CountDownView extends View {
 
             }
         });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownAnimator != null) {
+            countDownAnimator.removeAllListeners();
+            countDownAnimator.removeAllUpdateListeners();
+            countDownAnimator.cancel();
+            countDownAnimator = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
