@@ -95,7 +95,8 @@ public class HomeDanmakuChannel extends RelativeLayout {
 
                 }
             });
-            danmuView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            danmuView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int width = danmuView.getMeasuredWidth();
             danmuView.getMeasuredHeight();
             int screenwidth = ScreenUtil.getScreenWidth(getContext());
