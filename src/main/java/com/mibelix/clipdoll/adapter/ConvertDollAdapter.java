@@ -42,10 +42,12 @@ public class ConvertDollAdapter extends BaseQuickAdapter {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, ConvertActivity.class);
-                // The doll must implement Serializable or this cast throws, and getCategory() must
-                // not be null.
+                // The doll must implement Serializable or this cast throws. A doll without a
+                // category opens with no type id.
                 intent.putExtra("data",(Serializable) doll);
-                intent.putExtra("convertTypeId",doll.getCategory().getId());
+                if (doll.getCategory() != null) {
+                    intent.putExtra("convertTypeId",doll.getCategory().getId());
+                }
                 mContext.startActivity(intent);
             }
         });

@@ -16,6 +16,7 @@ import com.mibelix.clipdoll.ClipDollApplication;
 import com.mibelix.clipdoll.R;
 import com.mibelix.clipdoll.adapter.ConvertDollAdapter;
 import com.mibelix.clipdoll.base.BaseActivity;
+import com.mibelix.clipdoll.model.entity.GoodsType;
 import com.mibelix.clipdoll.model.entity.MyDollEntity;
 import com.mibelix.common.base.BaseModel;
 import com.mibelix.common.util.ToastUtil;
@@ -57,7 +58,10 @@ public class ConvertListActivity extends BaseActivity {
                 Intent intent = new Intent(ConvertListActivity.this, ConvertActivity.class);
                 // The item must be Serializable to travel in the intent.
                 intent.putExtra("data", (Serializable) adapter.getData().get(position));
-                intent.putExtra("convertTypeId", ((MyDollEntity) adapter.getData().get(position)).getCategory().getId());
+                GoodsType category = ((MyDollEntity) adapter.getData().get(position)).getCategory();
+                if (category != null) {
+                    intent.putExtra("convertTypeId", category.getId());
+                }
                 startActivity(intent);
             }
         });
