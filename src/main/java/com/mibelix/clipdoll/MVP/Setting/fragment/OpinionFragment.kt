@@ -67,14 +67,16 @@ class OpinionFragment : NoDataBaseFragment() {
  * 13
  * 14
  * 15
+ * 16
  * 17
  * 18
+ * 19
  */
     protected fun checkPhone(str: String): Boolean {
-        // matches() needs the whole string to fit: an optional leading 0, a prefix of 13, 14, 15,
-        // 17 or 18, then exactly 9 digits. "13812345678" and "013812345678" pass, while
-        // "16812345678" and any spaces fail.
-        var telRegex = "0?(13|14|15|17|18)[0-9]{9}"
+        // matches() needs the whole string to fit: an optional leading 0, a prefix from 13 to 19,
+        // then exactly 9 digits. "13812345678", "16812345678" and "013812345678" pass,
+        // while any spaces fail.
+        var telRegex = "0?(13|14|15|16|17|18|19)[0-9]{9}"
         var p = Pattern.compile(telRegex)
         var m = p.matcher(str)
         return m.matches()
