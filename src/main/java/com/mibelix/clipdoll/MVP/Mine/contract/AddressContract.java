@@ -12,8 +12,6 @@ public interface AddressContract {
 
     void showRefreshing(boolean show);
 
-    default void showLoading4(boolean show) { showRefreshing(show); }
-
     /**
      * Receives the whole list in one call. The contract does not say whether an empty list or null
      * may be passed.

@@ -16,8 +16,6 @@ public interface BillContract {
 
     void showRefreshing(boolean show);
 
-    default void showLoading3(boolean show) { showRefreshing(show); }
-
     void showBills(List<BillEntity> data);
   }
 

@@ -15,8 +15,6 @@ public interface DeliveryRecordContract {
 
     void showRefreshing(boolean show);
 
-    default void showLoading5(boolean show) { showRefreshing(show); }
-
     /**
      * Takes the full list of records in one call; there is no paging method here.
      */

@@ -15,8 +15,6 @@ public interface GameRecordContract {
 
     void showRefreshing(boolean show);
 
-    default void showLoading6(boolean show) { showRefreshing(show); }
-
     void showRecords(List<GameRecordEntity> data);
   }
 

@@ -36,7 +36,7 @@ public class AddressPresenter implements AddressContract.Presenter {
     @Override
     public void loadAddresses() {
         // The loading flag is cleared only when a list arrives or the request fails.
-        view.showLoading4(true);
+        view.showRefreshing(true);
         ClipDollApplication.getClipDollService().getAddressList()
                 .compose(new ResultTransformer<List<AddressEntity>>())
                 .subscribe(new ErrorObserver<List<AddressEntity>>() {
@@ -53,13 +53,13 @@ public class AddressPresenter implements AddressContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.showLoading4(false);
+                        view.showRefreshing(false);
                     }
 
                     // Addresses are shown first, then the loading flag is cleared.
                     private void handleAddresses(List<AddressEntity> addresses) {
                         view.showAddresses(addresses);
-                        view.showLoading4(false);
+                        view.showRefreshing(false);
                     }
                 });
     }

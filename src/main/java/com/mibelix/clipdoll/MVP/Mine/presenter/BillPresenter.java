@@ -36,7 +36,7 @@ public class BillPresenter implements BillContract.Presenter {
     @Override
     public void loadBills() {
         // The loading flag is cleared only when a list arrives or the request fails.
-        view.showLoading3(true);
+        view.showRefreshing(true);
         ClipDollApplication.getClipDollService().getBillList()
                 .compose(new ResultTransformer<List<BillEntity>>())
                 .subscribe(new ErrorObserver<List<BillEntity>>() {
@@ -53,13 +53,13 @@ public class BillPresenter implements BillContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.showLoading3(false);
+                        view.showRefreshing(false);
                     }
 
                     // Bills are shown first, then the loading flag is cleared.
                     private void handleBills(List<BillEntity> billEntities) {
                         view.showBills(billEntities);
-                        view.showLoading3(false);
+                        view.showRefreshing(false);
                     }
                 });
     }

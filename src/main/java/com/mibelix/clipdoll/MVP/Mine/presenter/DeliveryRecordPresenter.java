@@ -36,7 +36,7 @@ public class DeliveryRecordPresenter implements DeliveryRecordContract.Presenter
     @Override
     public void loadRecords() {
         // The loading flag is cleared only when a list arrives or the request fails.
-        view.showLoading5(true);
+        view.showRefreshing(true);
         ClipDollApplication.getClipDollService().getDeliveryRecordList()
                 .compose(new ResultTransformer<List<DeliveryRecordEntity>>())
                 .subscribe(new ErrorObserver<List<DeliveryRecordEntity>>() {
@@ -53,13 +53,13 @@ public class DeliveryRecordPresenter implements DeliveryRecordContract.Presenter
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.showLoading5(false);
+                        view.showRefreshing(false);
                     }
 
                     // Records are shown first, then the loading flag is cleared.
                     private void handleRecords(List<DeliveryRecordEntity> deliveryRecordEntities) {
                         view.showRecords(deliveryRecordEntities);
-                        view.showLoading5(false);
+                        view.showRefreshing(false);
                     }
                 });
     }

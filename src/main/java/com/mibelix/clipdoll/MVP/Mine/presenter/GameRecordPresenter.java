@@ -36,7 +36,7 @@ public class GameRecordPresenter implements GameRecordContract.Presenter {
     @Override
     public void loadRecords() {
         // The loading flag is cleared only when a list arrives or the request fails.
-        view.showLoading6(true);
+        view.showRefreshing(true);
         ClipDollApplication.getClipDollService().getGameRecordList()
                 .compose(new ResultTransformer<List<GameRecordEntity>>())
                 .subscribe(new ErrorObserver<List<GameRecordEntity>>() {
@@ -53,13 +53,13 @@ public class GameRecordPresenter implements GameRecordContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.showLoading6(false);
+                        view.showRefreshing(false);
                     }
 
                     // Unlike the other list presenters here, the loading flag is cleared before
                     // the records are shown.
                     private void handleRecords(List<GameRecordEntity> gameRecordEntities) {
-                        view.showLoading6(false);
+                        view.showRefreshing(false);
                         view.showRecords(gameRecordEntities);
                     }
                 });
