@@ -20,8 +20,6 @@ public interface ProvinceAddressContract {
     void showProvinces(ArrayList<Province> provinces);
 
     void showUpdateSuccess();
-
-    default void showLoading8() { showUpdateSuccess(); }
   }
 
   interface Presenter extends BasePresenter<ProvinceAddressContract.View2> {

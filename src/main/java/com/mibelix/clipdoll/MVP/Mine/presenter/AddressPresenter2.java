@@ -113,8 +113,7 @@ public class AddressPresenter2 implements ProvinceAddressContract.Presenter{
                     @Override
                     public void onNext(BaseModel result) {
                         if ("0".equals(result.getState())) {
-                            // On success this path calls showLoading8, not showSaveSuccess.
-                            view.showLoading8();
+                            view.showUpdateSuccess();
                         } else {
                             ToastUtil.show(result.getMsg());
                         }
