@@ -11,8 +11,6 @@ public interface PersonalDataContract {
     void showUserInfo(String avatarUrl, String nickname, int userId);
 
     void showLogoutSuccess();
-
-    default void showUploadSuccess() { showLogoutSuccess(); }
   }
 
   interface Presenter extends BasePresenter<PersonalDataContract.View2> {
@@ -22,12 +20,10 @@ public interface PersonalDataContract {
     void updateNickname(String nickname);
 
     /**
-     * Hands over a File directly; saveChanges is a separate call.
+     * Hands over a File directly; logout is a separate call.
      */
     void uploadAvatar2(File file);
 
-    void saveChanges();
-
-    default void logout() { saveChanges(); }
+    void logout();
   }
 }

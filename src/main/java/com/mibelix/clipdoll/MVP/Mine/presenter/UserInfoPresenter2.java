@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for the personal-data screen: it loads the profile, uploads an avatar, renames the
- * user and logs out through saveChanges.
+ * user and logs out.
  */
 public class UserInfoPresenter2 implements PersonalDataContract.Presenter {
 
@@ -216,9 +216,8 @@ public class UserInfoPresenter2 implements PersonalDataContract.Presenter {
     }
 
     @Override
-    public void saveChanges() {
+    public void logout() {
 
-        // saveChanges sends the logout request.
         view.showLoading("登出中...");
         ClipDollApplication
                 .getClipDollService()
@@ -234,7 +233,7 @@ public class UserInfoPresenter2 implements PersonalDataContract.Presenter {
                     public void onNext(BaseModel result) {
                         // The response state is not checked; any response counts as done.
                         view.dismissLoading();
-                        view.showUploadSuccess();
+                        view.showLogoutSuccess();
 
                     }
 
@@ -243,7 +242,7 @@ public class UserInfoPresenter2 implements PersonalDataContract.Presenter {
                     public void onError(Throwable t) {
                         super.onError(t);
                         view.dismissLoading();
-                        view.showUploadSuccess();
+                        view.showLogoutSuccess();
 
                     }
                 });
