@@ -110,7 +110,7 @@ public class RechargeAdapter extends BaseQuickAdapter<RechargeEntity, BaseViewHo
                         // balance and the level.
                         Toast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT).show();
                         // 支付成功后刷新余额
-                        ((MyMoneyActivity) mContext).presenter.refresh();
+                        ((MyMoneyActivity) mContext).presenter.loadUserInfo();
                         // 刷新用户等级
                         loadUserLevel();
                     } else {
@@ -138,7 +138,7 @@ public class RechargeAdapter extends BaseQuickAdapter<RechargeEntity, BaseViewHo
         String pay_money_more = ClipDollApplication.instance.scaleToIntString(item.getCoins() - item.getPrice());
 
         // 刷新余额
-        ((MyMoneyActivity) mContext).presenter.refresh();
+        ((MyMoneyActivity) mContext).presenter.loadUserInfo();
         // 周卡、月卡不显示支付按钮
         if (item.getMessage().equals("周卡") || item.getMessage().equals("月卡")) {
             // Week and month cards only hide the pay layout; their texts are not set here.

@@ -134,7 +134,7 @@ public class MyMoneyActivity extends BaseActivity implements RechargeContract.Vi
     @Override
     protected void initData() {
         super.initData();
-        presenter.loadData();
+        presenter.loadUserLevel();
     }
 
     @Override

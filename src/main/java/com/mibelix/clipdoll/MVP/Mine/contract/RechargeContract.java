@@ -24,10 +24,6 @@ public interface RechargeContract {
 
     void loadRechargeOptions();
 
-    void recharge();
-
-    default void loadData() { recharge(); }
-
-    default void refresh() { loadUserInfo(); }
+    void loadUserLevel();
   }
 }

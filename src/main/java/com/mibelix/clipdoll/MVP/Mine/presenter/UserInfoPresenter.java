@@ -101,7 +101,7 @@ public class UserInfoPresenter implements RechargeContract.Presenter {
      * Nothing reaches the view here. The fetched level is only written through SpUtils.
      */
     @Override
-    public void recharge() {
+    public void loadUserLevel() {
         ClipDollApplication.getClipDollService().getUserLevel()
                 .compose(new ResultTransformer<UserLevelEntity>())
                 .subscribe(new ErrorObserver<UserLevelEntity>() {
