@@ -781,7 +781,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
 
     @Override
-    public void showLoading2() {
+    public void showRechargeDialog() {
         MobclickAgent.onEvent(context, " user_go_recharge_click", "game_dialog_click");
         // The isAdded check stops the same dialog fragment from being shown twice.
         if (rechargeDialog != null && !rechargeDialog.isAdded()) {

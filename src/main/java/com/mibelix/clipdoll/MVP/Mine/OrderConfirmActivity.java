@@ -257,7 +257,7 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
     }
 
     @Override
-    public void showLoading7(boolean show) {
+    public void showPayTip(boolean show) {
         // Only shows the tip; passing false does nothing here.
         if (show) {
             new PayTipFragment().show(getFragmentManager(), "");

@@ -31,7 +31,7 @@ public interface HomeContract {
 
         void hideLoading();
 
-        void showLoading2();
+        void showRechargeDialog();
 
         void showEmpty();
 

@@ -82,7 +82,7 @@ public class GamePresenter implements HomeContract.Presenter {
                             // The literal comes first in equals, so a null state falls through to
                             // the final branch and shows getMsg.
                             if ("30004".equals(value.getState())) {
-                                view.showLoading2();
+                                view.showRechargeDialog();
                             } else if ("36666".equals(value.getState())) {
                                 // not enough balance: open the wallet screen
                                 ToastUtil.showWarning("\u8d26\u6237\u4f59\u989d\u4e0d\u8db3");

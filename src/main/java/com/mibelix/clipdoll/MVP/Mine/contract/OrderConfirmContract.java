@@ -19,7 +19,7 @@ public interface OrderConfirmContract {
 
     void onOrderCreated();
 
-    void showLoading7(boolean show);
+    void showPayTip(boolean show);
 
     /**
      * Receives the raw BaseModel result, while onOrderCreated carries no data.

@@ -78,7 +78,7 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
     }
 
     /**
-     * The Boolean from newUserGift goes straight to showLoading7. There is no error override, so a
+     * The Boolean from newUserGift goes straight to showPayTip. There is no error override, so a
      * failure leaves the view untouched.
      */
     @Override
@@ -97,7 +97,7 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
                     }
 
                     private void handleNewUserGift(Boolean bool) {
-                        view.showLoading7(bool);
+                        view.showPayTip(bool);
                     }
                 });
     }
