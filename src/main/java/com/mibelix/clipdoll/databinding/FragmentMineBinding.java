@@ -267,9 +267,9 @@ public class FragmentMineBinding extends ViewDataBinding {
         ImageViewModel userInfo = this.userInfo;
 
         // These locals keep their null defaults unless the matching mask below is hit.
-        String log = null;
-        String integral = null;
-        String avatar = null;
+        String uid = null;
+        String balance = null;
+        String nickname = null;
         MineClickListener15 presenterInviteClickAndroidViewViewOnClickListener15 = null;
         MineClickListener11 presenterAboutUsClickAndroidViewViewOnClickListener11 = null;
         MineClickListener14 presenterMoneyClickAndroidViewViewOnClickListener14 = null;
@@ -392,25 +392,25 @@ public class FragmentMineBinding extends ViewDataBinding {
             // becomes "0" rather than null.
             if ((dirtyFlags & 0x31L) != 0) {
 
-                // userInfo.getIntegral
-                integral = String.valueOf(userInfo != null ? userInfo.getIntegral() : 0);
+                // userInfo.getBalance
+                balance = String.valueOf(userInfo != null ? userInfo.getBalance() : 0);
             }
 
 
-            // 0x25 = 0x1 + 0x4 + 0x20. avatar stays null when there is no model.
+            // 0x25 = 0x1 + 0x4 + 0x20. nickname stays null when there is no model.
             if ((dirtyFlags & 0x25L) != 0) {
-                // userInfo.getAvatar
+                // userInfo.getNickname
                 if (userInfo != null) {
 
-                    avatar = userInfo.getAvatar();
+                    nickname = userInfo.getNickname();
 
                 }
             }
-            // 0x29 = 0x1 + 0x8 + 0x20. log stays null when there is no model.
+            // 0x29 = 0x1 + 0x8 + 0x20. uid stays null when there is no model.
             if ((dirtyFlags & 0x29L) != 0) {
-                // userInfo.getLog
+                // userInfo.getUid
                 if (userInfo != null) {
-                    log = userInfo.getLog();
+                    uid = userInfo.getUid();
                 }
             }
         }
@@ -439,13 +439,13 @@ public class FragmentMineBinding extends ViewDataBinding {
         // Each text is written only under the same mask that computed it, so a value that was
         // skipped never overwrites a view with its null default.
         if ((dirtyFlags & 0x25L) != 0) {
-            TextViewBindingAdapter.setText(this.firstValueText, avatar);
+            TextViewBindingAdapter.setText(this.firstValueText, nickname);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewBindingAdapter.setText(this.secondValueText, log);
+            TextViewBindingAdapter.setText(this.secondValueText, uid);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdValueText, integral);
+            TextViewBindingAdapter.setText(this.thirdValueText, balance);
         }
     }
 

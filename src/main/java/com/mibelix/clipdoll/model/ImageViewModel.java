@@ -6,8 +6,8 @@ import android.databinding.Bindable;
 import com.mibelix.clipdoll.BR;
 
 /**
- * The Mine tab's account card. FragmentMineBinding shows getAvatar() as the nickname, getLog() as
- * the "ID:" text and getIntegral() as the coins (property ids nickname, uid, balance).
+ * The Mine tab's account card. FragmentMineBinding shows getNickname(), getUid() as the "ID:"
+ * text and getBalance() as the coins (property ids nickname, uid, balance).
  */
 public class ImageViewModel extends BaseObservable {
     private String nickname;
@@ -36,17 +36,17 @@ public class ImageViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getAvatar() {
+    public String getNickname() {
         return nickname;
     }
 
     @Bindable
-    public String getLog() {
+    public String getUid() {
         return uid;
     }
 
     @Bindable
-    public int getIntegral() {
+    public int getBalance() {
         return balance;
     }
 }
