@@ -219,8 +219,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                                                                                                         }
 
                                                                                                         @Override
-                                                                                                        public void onSubscribe(Disposable c_) {
-                                                                                                            addDisposable(c_);
+                                                                                                        public void onSubscribe(Disposable d) {
+                                                                                                            addDisposable(d);
                                                                                                         }
 
                                                                                                         @Override
@@ -232,8 +232,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                                                                                         }
 
                                                                                         @Override
-                                                                                        public void onSubscribe(Disposable c_) {
-                                                                                            addDisposable(c_);
+                                                                                        public void onSubscribe(Disposable d) {
+                                                                                            addDisposable(d);
                                                                                         }
 
                                                                                         @Override
@@ -489,8 +489,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                     }
 
                     @Override
-                    public void onSubscribe(Disposable c_) {
-                        addDisposable(c_);
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                     }
 
                     // The service starts only after a successful response; an error leaves it
@@ -524,8 +524,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                     }
 
                     @Override
-                    public void onSubscribe(Disposable c_) {
-                        addDisposable(c_);
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                     }
 
                     // The entity is stored under "userbark", so the "user" entry read at startup
@@ -567,8 +567,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                     }
 
                     @Override
-                    public void onSubscribe(Disposable c_) {
-                        addDisposable(c_);
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                     }
 
                     public void handleUpdateStatus(Status status) {
@@ -593,8 +593,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                     }
 
                     @Override
-                    public void onSubscribe(Disposable c_) {
-                        addDisposable(c_);
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                     }
 
                     public void handleStartTime(ActivityTImeBean activityTImeBean) {
@@ -621,8 +621,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                     }
 
                     @Override
-                    public void onSubscribe(Disposable c_) {
-                        addDisposable(c_);
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                     }
 
                     public void handleEndTime(ActivityTImeBean activityTImeBean) {
@@ -651,8 +651,8 @@ public class MainActivity extends BaseActivity implements HomeDataContract.View2
                     }
 
                     @Override
-                    public void onSubscribe(Disposable c_) {
-                        addDisposable(c_);
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
                     }
 
                     public void handleVipCard(String cardType) {

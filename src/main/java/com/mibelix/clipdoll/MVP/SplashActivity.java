@@ -148,7 +148,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onSubscribe(Disposable c_) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
