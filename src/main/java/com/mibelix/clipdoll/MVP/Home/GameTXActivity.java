@@ -413,7 +413,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                             ToastUtil.showText("会员专区,请充值后进入");
                             navigateTo(UserLevelDescribeActivity.class);
                         } else {
-                            presenter.loadUserInfo();
+                            presenter.start();
                             catchCount++;
                         }
                     }
@@ -470,7 +470,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                 effectPlayer = MediaPlayer.create(this, R.raw.down);
                 effectPlayer.start();
                 UploadGameDelayLogUtils.logEvent("用户点击下抓");
-                presenter.openRecords();
+                presenter.catchDoll();
                 // Reads the login saved by showLoginInfo. The dialog appears on every catch once a
                 // user with no successes has made two or more start presses.
                 if (((LoginEntity) SpUtils.getObject("userbark")).getUser().getSuccess_counter() == 0) {
@@ -648,18 +648,18 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
      * Runs on socket open and on socket error. Once the room is joined, the onlookers are listed.
      */
     private void joinRoom2() {
-        ClipDollApplication.getClipDollService().joinRoom(getCurrentPage())
+        ClipDollApplication.getClipDollService().joinRoom(getDeviceId())
                 .compose(new BaseModelTransformer<Void>())
                 .subscribe(new ErrorObserver<BaseModel<Void>>() {
                     @Override
                     public void handleResult(BaseModel<Void> result) {
-                        presenter.onBannerClicked();
+                        presenter.showCircusee();
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDisposable(d);
-                        presenter.openSearch();
+                        presenter.enterRoom();
                     }
                 });
     }
@@ -673,7 +673,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
     protected void onResume() {
         super.onResume();
 
-        presenter.onOrderClicked();
+        presenter.getUserMsg();
 
         //播放
         if (!frontPlaying) {
@@ -714,10 +714,10 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
         // Assumes initStatusBar ran, since that is where userSubscription is set.
         userSubscription.dispose();
 
-        // Tells RoomService to exit this machine's room, using the machine id from getCurrentPage.
+        // Tells RoomService to exit this machine's room, using the machine id from getDeviceId.
         Intent roomService = new Intent(context, RoomService.class);
         roomService.putExtra("data", "exit_room");
-        roomService.putExtra("id", getCurrentPage());
+        roomService.putExtra("id", getDeviceId());
         startService(roomService);
         if (frontPlayer != null) {
             frontPlayer.stopPlay(true);
@@ -781,7 +781,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
 
     @Override
-    public void showRechargeDialog() {
+    public void showRechargeView() {
         MobclickAgent.onEvent(context, " user_go_recharge_click", "game_dialog_click");
         // The isAdded check stops the same dialog fragment from being shown twice.
         if (rechargeDialog != null && !rechargeDialog.isAdded()) {
@@ -826,14 +826,14 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
 
     @Override
-    public void hideLoading() {
+    public void showNonCatchView() {
         if (nonCatchDialog != null && !nonCatchDialog.isAdded()) {
             nonCatchDialog.show(getFragmentManager(), "non_catch");
         }
     }
 
     @Override
-    public void showEmpty() {
+    public void showLuckyCatchView() {
         if (luckyCatchDialog != null && !luckyCatchDialog.isAdded()) {
             luckyCatchDialog.show(getFragmentManager(), "lucky_catch");
         }
@@ -852,12 +852,12 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
      * The machine id is used for the socket, RoomService and the join, end and wait calls.
      */
     @Override
-    public int getCurrentPage() {
+    public int getDeviceId() {
         return sku.getGrab_doll_machine().getId();
     }
 
     @Override
-    public int getPageCount() {
+    public int getGoodsId() {
         return sku.getId();
     }
 
@@ -866,7 +866,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
      * locally and shows the 30 s countdown.
      */
     @Override
-    public void onRefreshDone() {
+    public void startSuccess() {
         catching = true;
         UploadGameDelayLogUtils.setRecording(true);
         if (!TextUtils.isEmpty(balance) && !TextUtils.isEmpty(price)) {
@@ -891,7 +891,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
             @Override
             public void onFinish() {
                 UploadGameDelayLogUtils.logEvent("倒计时结束下抓");
-                presenter.openRecords();
+                presenter.catchDoll();
                 if (((LoginEntity) SpUtils.getObject("userbark")).getUser().getSuccess_counter() == 0) {
                     if (catchCount >= 2) {
                         ActivityShowDialogFragment dialogFragment = new ActivityShowDialogFragment();
@@ -945,7 +945,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
     /**
      * The login is saved under "userbark", which both catch paths read back. The balance string is
-     * what onRefreshDone deducts from.
+     * what startSuccess deducts from.
      */
     @Override
     public void showLoginInfo(LoginEntity login) {
@@ -1184,7 +1184,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                                 // Confirming sends "catch" for this machine to RoomService before
                                 // finishing, so the claw still goes down after the screen closes.
                                 roomService.putExtra("data", "catch");
-                                roomService.putExtra("id", getCurrentPage());
+                                roomService.putExtra("id", getDeviceId());
                                 startService(roomService);
                                 catching = false;
                                 finishSlideOut();
@@ -1227,7 +1227,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
             }
         }
         if (!TextUtils.isEmpty(token)) {
-            String requestUrl = "wss://game-server.example/socket/message?token=" + token + "&machineId=" + getCurrentPage();
+            String requestUrl = "wss://game-server.example/socket/message?token=" + token + "&machineId=" + getDeviceId();
 
             try {
                 // joinRoom2 runs both on open and on error, so a failed connection still asks the
@@ -1302,7 +1302,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
         switch (entity.getType()) {
             //下抓
             case 0:
-                if (entity.getMachine_id() == getCurrentPage()) {
+                if (entity.getMachine_id() == getDeviceId()) {
                     if (backgroundHandler != null) {
                         // Socket callbacks run on the WebSocket client's own thread. UI work is
                         // therefore posted to backgroundHandler, which initData creates on the
@@ -1315,7 +1315,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
                                 // Checked again against machineId from the GetDollEntity body. A
                                 // result for a different machine is only logged.
-                                if (entity.getMachineId() != getCurrentPage()) {
+                                if (entity.getMachineId() != getDeviceId()) {
                                     LogUtil.e("当前娃娃机与上次娃娃机不同, 请到游戏记录查看结果");
                                     return;
                                 }
@@ -1328,7 +1328,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                                     if (entity.getDollList() != null && entity.getDollList().size() != 0) {
                                         luckyCatchDialog.setDolls(entity.getDollList());
                                     }
-                                    GameTXActivity.this.showEmpty();
+                                    GameTXActivity.this.showLuckyCatchView();
                                     // 结束游戏
                                     endPlay2();
                                     //音效
@@ -1348,7 +1348,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                                     // NewUserShareDialog. In that path endPlay2 runs when the dialog
                                     // closes (its dismiss ends the play).
                                     if (entity.getComfort() == 1) {
-                                        presenter.onOrderClicked();
+                                        presenter.getUserMsg();
                                         new NewUserShareDialog(context, R.style.recharge_pay_dialog,
                                                 new NewUserShareDialog.NewUserShareDialogListener() {
                                                     @Override
@@ -1360,7 +1360,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                                                 })
                                                 .setMessage("").show();
                                     } else {
-                                        GameTXActivity.this.hideLoading();
+                                        GameTXActivity.this.showNonCatchView();
                                     }
 
                                     //音效
@@ -1376,7 +1376,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                 break;
             //娃娃机玩家变化
             case 1:
-                if (entity.getMachine_id() == getCurrentPage()) {
+                if (entity.getMachine_id() == getDeviceId()) {
                     if (backgroundHandler != null) {
                         backgroundHandler.post(new Runnable() {
                             @Override
@@ -1501,16 +1501,16 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                         if (frontCameraShown) {
                             switch (direction) {
                                 case "up":
-                                    presenter.refresh();
+                                    presenter.up();
                                     break;
                                 case "down":
-                                    presenter.openOrders();
+                                    presenter.down();
                                     break;
                                 case "left":
-                                    presenter.openSendDolls();
+                                    presenter.left();
                                     break;
                                 case "right":
-                                    presenter.openMyDolls();
+                                    presenter.right();
                                     break;
                                 default:
                                     break;
@@ -1522,16 +1522,16 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                             // orientation.
                             switch (direction) {
                                 case "up":
-                                    presenter.openSendDolls();
+                                    presenter.left();
                                     break;
                                 case "down":
-                                    presenter.openMyDolls();
+                                    presenter.right();
                                     break;
                                 case "left":
-                                    presenter.openOrders();
+                                    presenter.down();
                                     break;
                                 case "right":
-                                    presenter.refresh();
+                                    presenter.up();
                                     break;
                                 default:
                                     break;
@@ -1666,13 +1666,13 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
 
     @Override
     public void addDanmakuToView(String danmuText) {
-        presenter.search(danmuText);
+        presenter.sendDanmaku(danmuText);
     }
 
 
     public void endPlay2() {
         // The result of ending the game is ignored.
-        ClipDollApplication.getClipDollService().endPlay(getCurrentPage())
+        ClipDollApplication.getClipDollService().endPlay(getDeviceId())
                 .compose(new BaseModelTransformer<Void>())
                 .subscribe(new ErrorObserver<BaseModel<Void>>() {
                     @Override
@@ -1687,7 +1687,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
     }
 
     public void checkWaitTime2() {
-        ClipDollApplication.getClipDollService().checkWaitTime(getCurrentPage())
+        ClipDollApplication.getClipDollService().checkWaitTime(getDeviceId())
                 .compose(new BaseModelTransformer<Void>())
                 .subscribe(new ErrorObserver<BaseModel<Void>>() {
                     @Override

@@ -14,7 +14,7 @@ import com.mibelix.common.base.ListModel;
 public interface HomeContract {
 
     /**
-     * Screen side of the main page. The presenter pushes user, template and doll data through
+     * Screen side of a machine room. The presenter pushes user, template and doll data through
      * these calls.
      */
     interface View2 extends BaseView<Presenter> {
@@ -29,49 +29,49 @@ public interface HomeContract {
 
         void showMessage(String title, String message);
 
-        void hideLoading();
+        void showNonCatchView();
 
-        void showRechargeDialog();
+        void showRechargeView();
 
-        void showEmpty();
+        void showLuckyCatchView();
 
         /**
-         * The view reports paging state, so the presenter asks for the current page and page count
-         * instead of keeping them.
+         * The view reports the machine and goods ids, so the presenter asks for them instead of
+         * keeping them.
          */
-        int getCurrentPage();
+        int getDeviceId();
 
-        int getPageCount();
+        int getGoodsId();
 
-        void onRefreshDone();
+        void startSuccess();
     }
 
     /**
-     * Presenter side. refresh and search reload data, and the open methods each handle one
-     * navigation action.
+     * Presenter side. Each method sends one request: a claw move or catch, the game start, room
+     * entry, user info, a danmaku or the onlooker list.
      */
     interface Presenter extends BasePresenter<View2> {
-        void loadUserInfo();
+        void start();
 
-        void onBannerClicked();
+        void showCircusee();
 
-        void openSendDolls();
+        void left();
 
-        void onOrderClicked();
+        void getUserMsg();
 
-        void openRecords();
+        void catchDoll();
 
         void openShop();
 
-        void openMyDolls();
+        void right();
 
-        void openSearch();
+        void enterRoom();
 
-        void openOrders();
+        void down();
 
-        void search(String keywords);
+        void sendDanmaku(String msg);
 
-        void refresh();
+        void up();
     }
 
 }

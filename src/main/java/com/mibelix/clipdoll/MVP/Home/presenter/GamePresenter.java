@@ -27,8 +27,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Each method sends one request to the clip-doll service. The names come from HomeContract, so
- * read the body, not the name, to see which request is sent.
+ * Each method sends one request to the clip-doll service.
  */
 public class GamePresenter implements HomeContract.Presenter {
     private static final String TAG = "GamePresenter";
@@ -61,11 +60,11 @@ public class GamePresenter implements HomeContract.Presenter {
     }
 
     @Override
-    public void loadUserInfo() {
-        // Without a view nothing is requested, since the page and count arguments are read from
+    public void start() {
+        // Without a view nothing is requested, since the machine and goods ids are read from
         // it.
         if (view != null)
-            ClipDollApplication.getClipDollService().start(view.getCurrentPage(), view.getPageCount(), 1l)
+            ClipDollApplication.getClipDollService().start(view.getDeviceId(), view.getGoodsId(), 1l)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ErrorObserver<StartEntity>() {
@@ -82,7 +81,7 @@ public class GamePresenter implements HomeContract.Presenter {
                             // The literal comes first in equals, so a null state falls through to
                             // the final branch and shows getMsg.
                             if ("30004".equals(value.getState())) {
-                                view.showRechargeDialog();
+                                view.showRechargeView();
                             } else if ("36666".equals(value.getState())) {
                                 // not enough balance: open the wallet screen
                                 ToastUtil.showWarning("\u8d26\u6237\u4f59\u989d\u4e0d\u8db3");
@@ -91,10 +90,10 @@ public class GamePresenter implements HomeContract.Presenter {
                                 GameTXActivity activity = (GameTXActivity) view;
                                 activity.navigateForResult(MyMoneyActivity.class, 100);
                             } else if ("0".equals(value.getState())) {
-                                // State "0" alone is not enough: onRefreshDone runs only when
+                                // State "0" alone is not enough: startSuccess runs only when
                                 // isReady is true, otherwise a toast is shown.
                                 if (value.isReady()) {
-                                    view.onRefreshDone();
+                                    view.startSuccess();
                                 } else
                                     ToastUtil.show("\u5a03\u5a03\u673a\u6b63\u5728\u88ab\u4f7f\u7528,\u8bf7\u7b49\u5f85...");
                             } else {
@@ -114,10 +113,10 @@ public class GamePresenter implements HomeContract.Presenter {
 
     // Moves the claw up.
     @Override
-    public void refresh() {
+    public void up() {
         if (view != null) {
             // A move is type "Move" with signed timeX and timeY, here 0 and 3. Claw 0 means move
-            // only; openRecords sends claw 1.
+            // only; catchDoll sends claw 1.
             RequestEntity requestEntity = new RequestEntity();
             requestEntity.setType("Move");
             requestEntity.setTimeX(0);
@@ -125,9 +124,9 @@ public class GamePresenter implements HomeContract.Presenter {
             requestEntity.setClaw(0);
             // The body is Gson-serialized and sent with an explicit UTF-8 JSON media type.
             RequestBody json = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(requestEntity));
-            // Moves pass null as the last argument; the catch passes 1L. Unlike loadUserInfo, no
+            // Moves pass null as the last argument; the catch passes 1L. Unlike start, no
             // schedulers are set here.
-            ClipDollApplication.getClipDollService().control(view.getCurrentPage(), json, null)
+            ClipDollApplication.getClipDollService().control(view.getDeviceId(), json, null)
                     .compose(new ModelTransformer<>())
                     .subscribe(new ErrorObserver<BaseModel>() {
                         @Override
@@ -153,16 +152,16 @@ public class GamePresenter implements HomeContract.Presenter {
 
     // Moves the claw down.
     @Override
-    public void openOrders() {
+    public void down() {
         if (view != null) {
             RequestEntity requestEntity = new RequestEntity();
             requestEntity.setType("Move");
             requestEntity.setTimeX(0);
-            // Mirror of refresh: timeY -3 instead of 3.
+            // Mirror of up: timeY -3 instead of 3.
             requestEntity.setTimeY(-3);
             requestEntity.setClaw(0);
             RequestBody json = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(requestEntity));
-            ClipDollApplication.getClipDollService().control(view.getCurrentPage(), json, null)
+            ClipDollApplication.getClipDollService().control(view.getDeviceId(), json, null)
                     .compose(new ModelTransformer<>())
                     .subscribe(new ErrorObserver<BaseModel>() {
                         @Override
@@ -187,16 +186,16 @@ public class GamePresenter implements HomeContract.Presenter {
 
     // Moves the claw left.
     @Override
-    public void openSendDolls() {
+    public void left() {
         if (view != null) {
             RequestEntity requestEntity = new RequestEntity();
             requestEntity.setType("Move");
-            // Mirror of openMyDolls: timeX -3 instead of 3.
+            // Mirror of right: timeX -3 instead of 3.
             requestEntity.setTimeX(-3);
             requestEntity.setTimeY(0);
             requestEntity.setClaw(0);
             RequestBody json = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(requestEntity));
-            ClipDollApplication.getClipDollService().control(view.getCurrentPage(), json, null)
+            ClipDollApplication.getClipDollService().control(view.getDeviceId(), json, null)
                     .compose(new ModelTransformer<>())
                     .subscribe(new ErrorObserver<BaseModel>() {
                         @Override
@@ -221,7 +220,7 @@ public class GamePresenter implements HomeContract.Presenter {
 
     // Moves the claw right.
     @Override
-    public void openMyDolls() {
+    public void right() {
         if (view != null) {
             RequestEntity requestEntity = new RequestEntity();
             requestEntity.setType("Move");
@@ -229,7 +228,7 @@ public class GamePresenter implements HomeContract.Presenter {
             requestEntity.setTimeY(0);
             requestEntity.setClaw(0);
             RequestBody json = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(requestEntity));
-            ClipDollApplication.getClipDollService().control(view.getCurrentPage(), json, null)
+            ClipDollApplication.getClipDollService().control(view.getDeviceId(), json, null)
                     .compose(new ModelTransformer<>())
                     .subscribe(new ErrorObserver<BaseModel>() {
                         @Override
@@ -253,7 +252,7 @@ public class GamePresenter implements HomeContract.Presenter {
 
     // Drops the claw to catch.
     @Override
-    public void openRecords() {
+    public void catchDoll() {
         if (view != null) {
             // Only type and claw are set; timeX and timeY keep RequestEntity's defaults.
             RequestEntity requestEntity = new RequestEntity();
@@ -261,7 +260,7 @@ public class GamePresenter implements HomeContract.Presenter {
             requestEntity.setClaw(1);
             RequestBody json = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(requestEntity));
             // The 1L argument marks this request as the catch, unlike the moves, which pass null.
-            ClipDollApplication.getClipDollService().control(view.getCurrentPage(), json, 1L)
+            ClipDollApplication.getClipDollService().control(view.getDeviceId(), json, 1L)
                     .compose(new ModelTransformer<>())
                     .subscribe(new ErrorObserver<BaseModel>() {
                         @Override
@@ -293,12 +292,12 @@ public class GamePresenter implements HomeContract.Presenter {
     }
 
     /**
-     * Requires an attached view: getPageCount is read with no null check.
+     * Requires an attached view: getGoodsId is read with no null check.
      */
     @Override
-    public void openSearch() {
-        // The room is requested by getPageCount, not getCurrentPage.
-        ClipDollApplication.getClipDollService().enterSkuRoom(view.getPageCount())
+    public void enterRoom() {
+        // The room is requested by getGoodsId, not getDeviceId.
+        ClipDollApplication.getClipDollService().enterSkuRoom(view.getGoodsId())
                 .compose(new DataTransformer<>())
                 .subscribe(new ErrorObserver<SkuRoomEntity>() {
                     @Override
@@ -323,7 +322,7 @@ public class GamePresenter implements HomeContract.Presenter {
     }
 
     @Override
-    public void onOrderClicked() {
+    public void getUserMsg() {
         ClipDollApplication.getClipDollService().getUserMessage()
                 .compose(new DataTransformer<>())
                 .subscribe(new ErrorObserver<LoginEntity>() {
@@ -343,9 +342,9 @@ public class GamePresenter implements HomeContract.Presenter {
     }
 
     @Override
-    public void search(String danmu) {
+    public void sendDanmaku(String danmu) {
         // The danmu text is passed with no null or empty check.
-        ClipDollApplication.getClipDollService().sendDanmaku(view.getCurrentPage(), danmu)
+        ClipDollApplication.getClipDollService().sendDanmaku(view.getDeviceId(), danmu)
                 .compose(new ModelTransformer<>())
                 .subscribe(new ErrorObserver<BaseModel>() {
                     @Override
@@ -363,7 +362,7 @@ public class GamePresenter implements HomeContract.Presenter {
     }
 
     @Override
-    public void onBannerClicked() {
+    public void showCircusee() {
         ClipDollApplication.getClipDollService().getDetailsList()
                 .compose(new ModelTransformer<>())
                 .subscribe(new ErrorObserver<ListModel<DetailsEntity>>() {
