@@ -171,9 +171,9 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onRefresh() {
 
-        presenter.loadBanners();
-        presenter.loadHomeData();
+        presenter.loadUserInfo();
         presenter.loadDolls();
+        presenter.loadBanners();
     }
 
     @Override

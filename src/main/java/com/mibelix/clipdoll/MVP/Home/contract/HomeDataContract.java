@@ -42,19 +42,19 @@ public interface HomeDataContract {
     interface Presenter extends BasePresenter<View2> {
 
         /**
-         * loadHomeData sits beside the single-item loads. loadPage takes an explicit page number.
+         * loadDolls sits beside the single-item loads. loadPage takes an explicit page number.
          */
-        void loadHomeData();
+        void loadDolls();
 
         void loadPage(int page);
 
-        void loadBanners();
+        void loadUserInfo();
 
-        void loadDolls();
+        void loadBanners();
 
         void loadGoodsTypes();
 
-        void loadSkus();
+        void loadVipCard();
 
     }
 

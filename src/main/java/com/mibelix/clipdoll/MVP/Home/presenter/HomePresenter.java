@@ -19,8 +19,8 @@ import javax.inject.Inject;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Method names differ from the endpoints. loadBanners fetches user info, loadDolls fetches banners
- * and loadSkus fetches the VIP card.
+ * Loads the home screen's data: user info, banners, dolls, goods types, a type's page and the VIP
+ * card.
  */
 public class HomePresenter implements HomeDataContract.Presenter {
     private HomeDataContract.View2 view;
@@ -39,7 +39,7 @@ public class HomePresenter implements HomeDataContract.Presenter {
     }
 
     @Override
-    public void loadBanners() {
+    public void loadUserInfo() {
         ClipDollApplication.getClipDollService().getUserMessage()
                 .compose(new DataTransformer<>())
                 .subscribe(new ErrorObserver<LoginEntity>() {
@@ -70,7 +70,7 @@ public class HomePresenter implements HomeDataContract.Presenter {
     }
 
     @Override
-    public void loadDolls() {
+    public void loadBanners() {
         ClipDollApplication.getClipDollService().getBannerList()
                 .compose(new DataTransformer<>())
                 .subscribe(new ErrorObserver<List<BannerEntity>>() {
@@ -154,7 +154,7 @@ public class HomePresenter implements HomeDataContract.Presenter {
     }
 
     @Override
-    public void loadSkus() {
+    public void loadVipCard() {
         ClipDollApplication.getClipDollService().getVipCard()
                 .compose(new DataTransformer<>())
                 .subscribe(new ErrorObserver<String>() {
@@ -174,7 +174,7 @@ public class HomePresenter implements HomeDataContract.Presenter {
     }
 
     @Override
-    public void loadHomeData() {
+    public void loadDolls() {
         ClipDollApplication.getClipDollService().getDollList("false")
                 .compose(new DataTransformer<>())
 
