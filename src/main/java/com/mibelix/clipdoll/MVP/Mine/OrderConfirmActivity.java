@@ -119,7 +119,7 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.loadDefaultAddress();
+        presenter.loadUserInfo();
     }
 
     @OnClick({R.id.order_confirm_pay_btn, R.id.add_address_rl, R.id.order_confirm_default_address})
@@ -155,10 +155,10 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
                 doolsId.add(doll.getId());
             }
 
-            // Kept in the field so onOrderCreated can pass it on to PayWayActivity.
+            // Kept in the field so showPayShipDialog can pass it on to PayWayActivity.
             addressSortEntity = new AddressSortEntity();
             addressSortEntity.setIds(doolsId);
-            presenter.selectSort(addressSortEntity);
+            presenter.loadPostage(addressSortEntity);
 
         }
     }
@@ -207,7 +207,7 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
         for (MyDollEntity doll : dolls) {
             doolsId.add(doll.getId());
         }
-        // This local list shadows the field. onOrderCreated still uses the field set in
+        // This local list shadows the field. showPayShipDialog still uses the field set in
         // submitOrder.
         AddressSortEntity addressSortEntity = new AddressSortEntity();
         addressSortEntity.setIds(doolsId);
@@ -233,7 +233,7 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
     }
 
     @Override
-    public void onOrderCreated() {
+    public void showPayShipDialog() {
         // Dialog 支付运费
         new PayShipDialog(context, R.style.dialog, new PayShipDialog.PayShipDialogListener() {
             @Override
@@ -297,9 +297,9 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
                 }
                 break;
             case 7:
-                // Postage is reloaded after returning from MyMoneyActivity, whatever the result
-                // code.
-                presenter.loadPostage();
+                // The new-user gift is asked again after returning from MyMoneyActivity, whatever
+                // the result code.
+                presenter.loadNewUserGift();
             default:
                 break;
         }

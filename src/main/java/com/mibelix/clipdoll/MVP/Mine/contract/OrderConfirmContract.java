@@ -17,12 +17,12 @@ public interface OrderConfirmContract {
 
   interface View2 extends BaseView<OrderConfirmContract.Presenter> {
 
-    void onOrderCreated();
+    void showPayShipDialog();
 
     void showPayTip(boolean show);
 
     /**
-     * Receives the raw BaseModel result, while onOrderCreated carries no data.
+     * Receives the raw BaseModel result, while showPayShipDialog carries no data.
      */
     void showOrderResult(BaseModel model);
 
@@ -34,16 +34,12 @@ public interface OrderConfirmContract {
   interface Presenter extends BasePresenter<OrderConfirmContract.View2> {
     void loadAddresses();
 
-    /**
-     * The trade password travels as a plain String together with the remark, address id and chosen
-     * sort.
-     */
-    void submitOrder(String remark, int addressId, AddressSortEntity sort, String tradePw);
+    void submitOrder(String postage, int addressId, AddressSortEntity addressSort, String toastMessage);
 
-    void loadPostage();
+    void loadNewUserGift();
 
-    void selectSort(AddressSortEntity sort);
+    void loadPostage(AddressSortEntity sort);
 
-    void loadDefaultAddress();
+    void loadUserInfo();
   }
 }

@@ -82,7 +82,7 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
      * failure leaves the view untouched.
      */
     @Override
-    public void loadPostage() {
+    public void loadNewUserGift() {
         ClipDollApplication.getClipDollService().newUserGift()
                 .compose(new ResultTransformer<Boolean>())
                 .subscribe(new ErrorObserver<Boolean>() {
@@ -107,7 +107,7 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
      * nothing.
      */
     @Override
-    public void loadDefaultAddress() {
+    public void loadUserInfo() {
         ClipDollApplication.getClipDollService().getUserMessage()
                 .compose(new ResultTransformer<LoginEntity>())
                 .subscribe(new ErrorObserver<LoginEntity>() {
@@ -136,7 +136,7 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
      * JSON literal null.
      */
     @Override
-    public void selectSort(AddressSortEntity addressSort) {
+    public void loadPostage(AddressSortEntity addressSort) {
         view.showLoading("提交中");
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(addressSort));
         ClipDollApplication.getClipDollService().getOrderTransport(body)
@@ -155,10 +155,10 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // When the error message equals this exact text, onOrderCreated fires
+                        // When the error message equals this exact text, showPayShipDialog fires
                         // before the dialog is dismissed. Any other error only dismisses it.
                         if ("需要购买12元".equals(e.getMessage()))
-                            view.onOrderCreated();
+                            view.showPayShipDialog();
                         view.dismissLoading();
                     }
 
@@ -171,20 +171,20 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
     }
 
     /**
-     * extra is captured by the observer below, so it must stay effectively final for this to
+     * toastMessage is captured by the observer below, so it must stay effectively final for this to
      * compile.
      */
     @Override
-    public void submitOrder(String orderNo,
+    public void submitOrder(String postage,
                             int addressId,
                             AddressSortEntity addressSort,
-                            String extra) {
+                            String toastMessage) {
         view.showLoading("提交中");
         RequestBody addressSortBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(addressSort));
         // This path skips ResultTransformer and sets its own threads. The raw BaseModel therefore
         // arrives on the Android main thread, and its state is checked here.
         ClipDollApplication.getClipDollService()
-                .commitOrder(orderNo, addressId, addressSortBody)
+                .commitOrder(postage, addressId, addressSortBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<BaseModel>() {
@@ -205,14 +205,14 @@ public class ShippingPresenter implements OrderConfirmContract.Presenter {
                     }
 
                     // The result reaches the view whatever its state. Only state "0" with a
-                    // non-empty extra also shows a toast.
+                    // non-empty toastMessage also shows a toast.
                     private void handleCommitResult(BaseModel baseModel) {
                         view.dismissLoading();
                         view.showOrderResult(baseModel);
                         // 订单提交成功时提示附加信息
                         if ("0".equals(baseModel.getState())) {
-                            if (!TextUtils.isEmpty(extra)) {
-                                ToastUtil.show(extra);
+                            if (!TextUtils.isEmpty(toastMessage)) {
+                                ToastUtil.show(toastMessage);
                             }
                         }
                     }
