@@ -55,7 +55,7 @@ import java.util.List;
 /**
  * Profile tab. It shows the user card, settings toggles, level label and one claimable task, and
  * routes menu taps from the layout. It is the view for SettingPresenter, whose callbacks arrive
- * through showForm and onSaveFinished.
+ * through showUserInfo and showLogoutSuccess.
  */
 public class MineFragment extends BaseDataBindingFragment implements AddressEditContract.View2 {
 
@@ -174,15 +174,15 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
     }
 
     @Override
-    public void showForm(String avatar, String nick, String contacts, int account) {
-        // The user's id (contacts), kept for the record screens, which receive it as the "account"
-        // extra. It stays 0 until the first showForm call.
-        this.userId = Integer.parseInt(contacts);
+    public void showUserInfo(String avatar, String nick, String uid, int balance) {
+        // The user's id, kept for the record screens, which receive it as the "account" extra. It
+        // stays 0 until the first showUserInfo call.
+        this.userId = Integer.parseInt(uid);
         ImageViewModel imageAccount = new ImageViewModel();
         imageAccount.setName(nick);
-        imageAccount.setIdText("ID:" + contacts);
-        // Integer division drops the last digit, so an account of 125 is shown as 12.
-        imageAccount.setAccount(account / 10);
+        imageAccount.setIdText("ID:" + uid);
+        // Integer division drops the last digit, so a balance of 125 is shown as 12.
+        imageAccount.setAccount(balance / 10);
         imageAccount.setAvatar(avatar);
 
         Glide.with(getActivity()).load(avatar)
@@ -203,7 +203,7 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
     }
 
     @Override
-    public void onSaveFinished() {
+    public void showLogoutSuccess() {
         // Logout. The stored user is cleared and finishAll runs before the login screen starts.
         // Starting login first would put it among the activities present when finishAll runs.
         com.mibelix.clipdoll.util.SpUtils.putObject("user", null);
@@ -227,7 +227,7 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
      */
     public class MenuClickHandler {
         public void onAvatarClick(View view) {
-            presenter.reset();
+            presenter.logout();
         }
 
         //个人资料
@@ -241,7 +241,7 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
 
             Intent deliveryRecordIntent = new Intent(getContext(), DeliveryRecordActivity.class);
             Bundle bundle=new Bundle();
-            // The value is 0 if showForm has not run yet.
+            // The value is 0 if showUserInfo has not run yet.
             bundle.putInt("account",userId);
             deliveryRecordIntent.putExtras(bundle);
             startActivity(deliveryRecordIntent);
@@ -330,7 +330,7 @@ public class MineFragment extends BaseDataBindingFragment implements AddressEdit
         // The flag is cleared before the async taskList result arrives, so it reflects only this
         // fetch.
         hasPendingTask = 0;
-        presenter.submit();
+        presenter.loadUserInfo();
         loadTask();
         if (taskListDisposable != null) {
             taskListDisposable.dispose();

@@ -7,20 +7,17 @@ public interface AddressEditContract {
 
   interface View extends BaseView<AddressEditContract.Presenter> {
 
-    /**
-     * Fills the whole form in one call; the province is passed as an int code, not a name.
-     */
-    void showForm(String name, String phone, String address, int provinceCode);
+    void showUserInfo(String avatarUrl, String nickname, String uid, int balance);
 
-    void onSaveFinished();
+    void showLogoutSuccess();
   }
 
   interface View2 extends View {}
 
   interface Presenter extends BasePresenter<AddressEditContract.View> {
 
-    void submit();
+    void loadUserInfo();
 
-    void reset();
+    void logout();
   }
 }

@@ -14,7 +14,7 @@ import com.mibelix.common.error.transformer.ResultTransformer;
 import javax.inject.Inject;
 
 /**
- * Settings presenter: submit loads the user's profile, and reset logs out.
+ * Settings presenter: it loads the user's profile and logs out.
  */
 public class SettingPresenter implements AddressEditContract.Presenter {
 
@@ -31,7 +31,7 @@ public class SettingPresenter implements AddressEditContract.Presenter {
     }
 
     @Override
-    public void submit() {
+    public void loadUserInfo() {
         ClipDollApplication.getClipDollService()
                 .getUserMessage()
                 .compose(new ResultTransformer<>())
@@ -54,7 +54,7 @@ public class SettingPresenter implements AddressEditContract.Presenter {
                             // dropped.
                             SpUtils.put("USER_COIN", (int) (result.getUser().getBalance() / 10));
                             // The balance shown here is not divided, unlike the stored coin value.
-                            view.showForm(result.getUser().getAvatar_picture().getUrl(),
+                            view.showUserInfo(result.getUser().getAvatar_picture().getUrl(),
                                     result.getUser().getNickname(), String.valueOf(result.getUser().getId()),
                                     (int) result.getUser().getBalance());
                         }
@@ -63,7 +63,7 @@ public class SettingPresenter implements AddressEditContract.Presenter {
     }
 
     @Override
-    public void reset() {
+    public void logout() {
 
         // Loading is shown before the request is built, not in onSubscribe.
         view.showLoading("登出中...");
@@ -82,17 +82,17 @@ public class SettingPresenter implements AddressEditContract.Presenter {
                     }
 
                     // Success and failure end the same way: loading is dismissed and
-                    // onSaveFinished is called. The screen moves on even when logout fails.
+                    // showLogoutSuccess is called. The screen moves on even when logout fails.
                     public void handleLogoutResult(BaseModel result) {
                         view.dismissLoading();
-                        view.onSaveFinished();
+                        view.showLogoutSuccess();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         view.dismissLoading();
-                        view.onSaveFinished();
+                        view.showLogoutSuccess();
 
                     }
                 });
