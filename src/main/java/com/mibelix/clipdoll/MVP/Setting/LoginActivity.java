@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        presenter.onMessageEvent(event);
+        presenter.qqLogin(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

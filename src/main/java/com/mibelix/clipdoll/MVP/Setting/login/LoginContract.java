@@ -12,17 +12,17 @@ public interface LoginContract {
 
     interface View2 extends BaseView<Presenter> {
 
-        void showLoginResult(LoginEntity loginFlag);
+        void showLoginResult(LoginEntity loginEntity);
     }
 
     interface Presenter extends BasePresenter<View2> {
 
-        void sendVerifyCode(String phone_num);
+        void sendVerifyCode(String loginCode);
 
-        void login(String phone_num);
+        void login(String loginCode);
 
-        void register(String phone_num);
+        void register(String loginCode);
 
-        void onMessageEvent(MessageEvent event);
+        void qqLogin(MessageEvent event);
     }
 }

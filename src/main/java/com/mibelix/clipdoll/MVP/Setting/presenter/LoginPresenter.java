@@ -152,7 +152,7 @@ public class LoginPresenter implements LoginContract.Presenter {
      * handled the same way as in the other requests.
      */
     @Override
-    public void onMessageEvent(MessageEvent event) {
+    public void qqLogin(MessageEvent event) {
         ClipDollApplication.getClipDollService()
                 .qQLogin(event.getName(), event.getGender(), event.getOpenid(), "",
                         event.getProvince(), event.getCity(), event.getPhotoUrl(),
