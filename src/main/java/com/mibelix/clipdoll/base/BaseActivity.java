@@ -23,7 +23,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     private final int layoutRes;
     protected Context context;
     /** The layout's title bar. */
-    protected TitleBar loadingDialog;
+    protected TitleBar titleBar;
     protected ProgressDialog progressDialog;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -37,7 +37,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         context = this;
         setContentView(layoutRes);
         ButterKnife.bind(this);
-        loadingDialog = new TitleBar(this);
+        titleBar = new TitleBar(this);
         initStatusBar();
         initView();
         initData();
@@ -53,7 +53,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     }
 
     public void showTip(String title, int bgColorRes, int textColorRes) {
-        loadingDialog.setTitle(title, bgColorRes, textColorRes);
+        titleBar.setTitle(title, bgColorRes, textColorRes);
     }
 
     public void setStatusBarColor(int color) {

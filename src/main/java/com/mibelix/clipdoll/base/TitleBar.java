@@ -30,16 +30,12 @@ public class TitleBar {
 
     public void setBackButton(int icon, View.OnClickListener listener) { setLeftButton(icon, listener); }
 
-    public void a(int icon, View.OnClickListener listener) { setLeftButton(icon, listener); }
-
     public void setRightButton(String text, int colorRes, View.OnClickListener listener) {
         right.setText(text);
         right.setTextColor(right.getResources().getColor(colorRes));
         right.setVisibility(View.VISIBLE);
         right.setOnClickListener(listener);
     }
-
-    public void b(String text, int colorRes, View.OnClickListener listener) { setRightButton(text, colorRes, listener); }
 
     /** Title text and colours; the background goes on the bar that holds the title. */
     public void setTitle(String text, int bgColorRes, int textColorRes) {

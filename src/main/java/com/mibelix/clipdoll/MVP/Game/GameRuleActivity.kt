@@ -13,7 +13,7 @@ class GameRuleActivity : BaseActivity( R.layout.activity_game_rule) {
     override fun initData() {
         super.initData()
         showTip("规则说明",R.color.colorAccent,R.color.white)
-        loadingDialog!!.setLeftButton(R.mipmap.back_btn) { slideOutToRight() }
+        titleBar!!.setLeftButton(R.mipmap.back_btn) { slideOutToRight() }
         // Without a scrolling movement method the TextView cuts off rule text taller than the view
         // instead of letting it scroll.
         rule_tablayout.setMovementMethod(ScrollingMovementMethod())

@@ -34,7 +34,7 @@ public class MissionActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("任务列表", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

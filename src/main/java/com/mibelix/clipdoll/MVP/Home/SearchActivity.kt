@@ -45,7 +45,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
     override fun initView() {
         super.initView()
         showTip("搜索界面",R.color.colorAccent, R.color.white)
-        loadingDialog.setLeftButton(R.mipmap.back_btn) {
+        titleBar.setLeftButton(R.mipmap.back_btn) {
             finishSlideOut()
         }
         // Every submitted query starts a new request and does not cancel any earlier one.

@@ -58,7 +58,7 @@ class SecondaryHomeActivity : BaseActivity(R.layout.activity_secondary_home) {
         // cast throws and the screen cannot open.
         entity = (this.intent.getSerializableExtra("data")) as SkuEntity
         showTip(entity!!.foldRoom.room_name.toString(),R.color.colorAccent, R.color.white)
-        loadingDialog.setLeftButton(R.mipmap.back_btn) {
+        titleBar.setLeftButton(R.mipmap.back_btn) {
             finishSlideOut()
         }
 

@@ -48,7 +48,7 @@ public class BillActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         // showRefreshing and showBills.
         presenter.takeView(this);
         showTip("账单", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishSlideOut();

@@ -54,7 +54,7 @@ public class DeliveryAddressActivity extends BaseActivity implements SwipeRefres
         super.initStatusBar();
         presenter.takeView(this);
         showTip("收货地址", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishSlideOut();

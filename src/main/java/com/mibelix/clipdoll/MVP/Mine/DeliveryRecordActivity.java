@@ -55,7 +55,7 @@ public class DeliveryRecordActivity extends BaseActivity implements
         // Attached before onRefresh below, so the first load can report back to this view.
         presenter.takeView(this);
         showTip("配送记录", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishSlideOut();

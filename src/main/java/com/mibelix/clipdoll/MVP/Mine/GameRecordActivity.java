@@ -47,7 +47,7 @@ public class GameRecordActivity extends BaseActivity implements SwipeRefreshLayo
         // Attached before onRefresh below, so the first load has a view to report to.
         presenter.takeView(this);
         showTip("抓取记录", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishSlideOut();

@@ -38,7 +38,7 @@ public class InviteFriendActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("邀请奖励", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishSlideOut();

@@ -42,7 +42,7 @@ public class MyInviteCodeActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("我的邀请码", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishSlideOut();

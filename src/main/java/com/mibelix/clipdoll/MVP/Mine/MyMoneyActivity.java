@@ -78,13 +78,13 @@ public class MyMoneyActivity extends BaseActivity implements RechargeContract.Vi
         presenter.takeView(this);
         setStatusBarColor(getResources().getColor(R.color.colorAccent));
         showTip("", R.color.colorPrimary, R.color.white);
-        loadingDialog.a(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goBack();
             }
         });
-        loadingDialog.b("账单", R.color.white, new View.OnClickListener() {
+        titleBar.setRightButton("账单", R.color.white, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MyMoneyActivity.this, BillActivity.class);

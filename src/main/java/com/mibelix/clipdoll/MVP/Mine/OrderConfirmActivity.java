@@ -81,7 +81,7 @@ public class OrderConfirmActivity extends BaseActivity implements OrderConfirmCo
         super.initStatusBar();
         presenter.takeView(this);
         showTip("确认订单", R.color.colorAccent, R.color.white);
-        loadingDialog.a(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goBack();

@@ -71,7 +71,7 @@ class PayWayActivity : BaseActivity(R.layout.activity_pay_way) {
         // above.
         checks[0].visibility = View.VISIBLE
         payWay = 0
-        loadingDialog.setBackButton(R.mipmap.back_btn, View.OnClickListener { finishSlideOut() })
+        titleBar.setBackButton(R.mipmap.back_btn, View.OnClickListener { finishSlideOut() })
 
         rechargeState = intent.getStringExtra("rechargeState")
         price = intent.getLongExtra("price", 0)

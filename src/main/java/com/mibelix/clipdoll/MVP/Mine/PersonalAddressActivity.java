@@ -71,13 +71,13 @@ public class PersonalAddressActivity extends BaseActivity implements ProvinceAdd
         super.initStatusBar();
         presenter.takeView(this);
         showTip("编辑地址", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();
             }
         });
-        loadingDialog.setRightButton("提交", R.color.white, new View.OnClickListener() {
+        titleBar.setRightButton("提交", R.color.white, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String name = mPersonalAddressName.getText().toString();

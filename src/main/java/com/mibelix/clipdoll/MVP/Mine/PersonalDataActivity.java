@@ -50,7 +50,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataCo
         super.initStatusBar();
         presenter.takeView(this);
         showTip("个人资料", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

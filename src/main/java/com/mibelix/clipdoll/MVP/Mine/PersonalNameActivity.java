@@ -28,7 +28,7 @@ public class PersonalNameActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("修改昵称", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

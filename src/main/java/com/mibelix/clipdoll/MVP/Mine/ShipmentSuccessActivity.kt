@@ -16,7 +16,7 @@ class ShipmentSuccessActivity : BaseActivity(R.layout.activity_successfulshipmen
 
         showTip("确认订单", R.color.colorAccent, R.color.white)
 
-        loadingDialog.setLeftButton(R.mipmap.back_btn, View.OnClickListener { finishSlideOut() })
+        titleBar.setLeftButton(R.mipmap.back_btn, View.OnClickListener { finishSlideOut() })
         // Besides closing this screen, this also finishes OrderConfirmActivity, so going back does
         // not return to the order confirmation. The header back button closes only this screen.
         back_btn.setOnClickListener {

@@ -24,7 +24,7 @@ public class AboutUsActivity extends BaseActivity{
         super.initStatusBar();
 
         showTip("关于我们", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

@@ -39,13 +39,13 @@ public class AdviceBackActivity extends BaseActivity {
         super.initStatusBar();
 
         showTip("问题反馈", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();
             }
         });
-        loadingDialog.setRightButton("提交", R.color.white, new View.OnClickListener() {
+        titleBar.setRightButton("提交", R.color.white, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -22,7 +22,7 @@ public class CardDetailActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("卡片详情", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

@@ -25,7 +25,7 @@ public class HelpActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("帮助", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

@@ -22,7 +22,7 @@ class HelpBackActivity : BaseActivity(R.layout.help_back_activity) {
         super.initView()
 
         showTip("帮助与反馈", R.color.colorPrimary, R.color.white)
-        loadingDialog.setLeftButton(R.mipmap.back_btn, View.OnClickListener { finishSlideOut() })
+        titleBar.setLeftButton(R.mipmap.back_btn, View.OnClickListener { finishSlideOut() })
 
         val blister = BlisterFragment()
         val afterSale = AfterSaleFragment()

@@ -16,7 +16,7 @@ class HelpBackInfoActivity : BaseActivity(R.layout.activity_help_back_info) {
         val title = intent.getStringExtra("title")
         // The header text is fixed. The "title" extra only fills help_title.
         showTip("问题与反馈", R.color.colorAccent, R.color.white)
-        loadingDialog.setLeftButton(R.mipmap.back_btn, View.OnClickListener { finishSlideOut() })
+        titleBar.setLeftButton(R.mipmap.back_btn, View.OnClickListener { finishSlideOut() })
 
         val content = intent.getStringExtra("content")
         help_title.text = title

@@ -45,7 +45,7 @@ public class NewUserGiftActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("新用户奖励", R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

@@ -36,7 +36,7 @@ public class UserLevelDescribeActivity extends BaseActivity {
         // The request starts before the title bar is set up.
         loadUserLevelInfo();
         showTip("会员介绍详情", R.color.mainColor, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

@@ -29,7 +29,7 @@ public class WebActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip(getIntent().getStringExtra("title"), R.color.colorAccent, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

@@ -83,7 +83,7 @@ public class ConvertActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("兑换", R.color.colorPrimary, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();

@@ -42,7 +42,7 @@ public class ConvertListActivity extends BaseActivity {
     protected void initStatusBar() {
         super.initStatusBar();
         showTip("兑换专区", R.color.colorPrimary, R.color.white);
-        loadingDialog.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
+        titleBar.setLeftButton(R.mipmap.back_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishSlideOut();
