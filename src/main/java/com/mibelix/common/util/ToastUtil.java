@@ -50,10 +50,6 @@ public class ToastUtil {
         show(msg);
     }
 
-    public static void d(String msg) {
-        show(msg);
-    }
-
     private static void toast(String msg, int duration) {
         Toast toast = Toast.makeText(CommonUtil.getContext(), msg, duration);
         if (gravity != -1) {

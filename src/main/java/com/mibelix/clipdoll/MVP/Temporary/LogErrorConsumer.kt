@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 object LogErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        ToastUtil.d(t.message)
+        ToastUtil.show(t.message)
     }
 }

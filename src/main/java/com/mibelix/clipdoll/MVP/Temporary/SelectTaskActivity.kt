@@ -42,14 +42,14 @@ class SelectTaskActivity : BaseActivity(R.layout.activity_select_task) {
                                 ClipDollApplication.getClipDollService().taskEntrance("LAZY_TASK")
                                     .compose(BaseModelTransformer<String>())
                                     .subscribe(Consumer{
-                                        ToastUtil.d("领取任务成功")
+                                        ToastUtil.show("领取任务成功")
                                         navigateTo(LazyActivity::class.java)
                                         // Dismissed on both success and failure, so the dialog
                                         // stays up while the request runs.
                                         dialog.dismiss()
                                     },object :Consumer<Throwable>{
                                         override fun accept(t: Throwable) {
-                                            ToastUtil.d(t.message)
+                                            ToastUtil.show(t.message)
                                             dialog.dismiss()
                                         }
                                     })
@@ -73,11 +73,11 @@ class SelectTaskActivity : BaseActivity(R.layout.activity_select_task) {
                                 ClipDollApplication.getClipDollService().taskEntrance("DILIGENT_TASK")
                                     .compose(BaseModelTransformer<String>())
                                     .subscribe(Consumer{
-                                        ToastUtil.d("领取任务成功")
+                                        ToastUtil.show("领取任务成功")
                                         dialog.dismiss()
                                     },object :Consumer<Throwable>{
                                         override fun accept(t: Throwable) {
-                                            ToastUtil.d(t.message)
+                                            ToastUtil.show(t.message)
                                             dialog.dismiss()
                                         }
                                     })
