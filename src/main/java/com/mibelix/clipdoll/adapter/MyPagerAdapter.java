@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class MyPagerAdapter extends FragmentPagerAdapter {
 
-    ClassifyInfoFragment classifyragment;
+    ClassifyInfoFragment classifyFragment;
     ArrayList<String> titles = new ArrayList<>();
     ArrayList<GoodsType> goodsTypes=new ArrayList<>();
 
@@ -40,12 +40,12 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
 
             // A null entry builds the page from its position instead of a type id.
             if(goodsTypes.get(position) == null) {
-                classifyragment = new ClassifyInfoFragment(position);
+                classifyFragment = new ClassifyInfoFragment(position);
             }else {
-                classifyragment = new ClassifyInfoFragment(goodsTypes.get(position).getId());
+                classifyFragment = new ClassifyInfoFragment(goodsTypes.get(position).getId());
             }
 
-        return classifyragment;
+        return classifyFragment;
     }
 
     @Override

@@ -155,7 +155,7 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
                         } else if (findViewById<Button>(R.id.begin_confirm).text != "再来一局") {
                             otherShow(Integer.parseInt(gameMsgEntity.msg))
 
-                            takeReasult(mySelection, Integer.parseInt(gameMsgEntity.msg))
+                            takeResult(mySelection, Integer.parseInt(gameMsgEntity.msg))
                             if (findViewById<TextView>(R.id.begin_result).text.toString() != "平局") {
                                 takeAgain()
                             }
@@ -442,7 +442,7 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
                                 roleRequestPending = 1
                                 if (opponentChoice != -1) {
                                     otherShow(opponentChoice)
-                                    takeReasult(mySelection, opponentChoice)
+                                    takeResult(mySelection, opponentChoice)
                                     if (findViewById<TextView>(R.id.begin_result).text.toString() == "平局") {
                                         setWaiting2()
                                     } else {
@@ -575,8 +575,8 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
         findViewById<ImageView>(R.id.begin_cloth).isEnabled = true
     }
 
-    fun otherShow(esult: Int) {
-        when (esult) {
+    fun otherShow(result: Int) {
+        when (result) {
             0 -> findViewById<ImageView>(R.id.begin_other).setBackgroundResource(R.mipmap.game_fist)
             1 -> findViewById<ImageView>(R.id.begin_other).setBackgroundResource(R.mipmap.game_scissor)
             2 -> findViewById<ImageView>(R.id.begin_other).setBackgroundResource(R.mipmap.game_cloth)
@@ -636,7 +636,7 @@ class GameBeginActivity : BaseActivity(R.layout.activity_game_begin) {
     }
 
     //结果定性
-    fun takeReasult(mine: Int, other: Int) {
+    fun takeResult(mine: Int, other: Int) {
         roleRequestPending = -1
         if (mine == 0 && other == 1 || mine == 1 && other == 2 || mine == 2 && other == 0) {
             setWaiting()

@@ -126,7 +126,7 @@ class PayWayActivity : BaseActivity(R.layout.activity_pay_way) {
                         ClipDollApplication.clipDollService.aliPayOrder(addressId, body)
                                 .compose(BaseModelTransformer())
                                 .subscribe({ model ->
-                                    allPay(model.data.toString())
+                                    payByAlipay(model.data.toString())
                                     dismissLoading()
                                 }) { throwable ->
                                     ToastUtil.show("支付错误")
@@ -140,7 +140,7 @@ class PayWayActivity : BaseActivity(R.layout.activity_pay_way) {
                                     }
 
                                     override fun onNext(baseModel: BaseModel<*>) {
-                                        allPay(baseModel.data.toString())
+                                        payByAlipay(baseModel.data.toString())
                                         dismissLoading()
                                     }
 
@@ -158,7 +158,7 @@ class PayWayActivity : BaseActivity(R.layout.activity_pay_way) {
                                 }
 
                                 override fun onNext(baseModel: BaseModel<*>) {
-                                    allPay(baseModel.data.toString())
+                                    payByAlipay(baseModel.data.toString())
                                     dismissLoading()
                                 }
 
@@ -308,7 +308,7 @@ class PayWayActivity : BaseActivity(R.layout.activity_pay_way) {
      * payV2 blocks until the Alipay flow ends, so it runs on a new thread. The result is handed
      * back to the main thread through mHandler.
      */
-    private fun allPay(orderInfo: String) {
+    private fun payByAlipay(orderInfo: String) {
         val payRunnable = Runnable {
             // 构造PayTask 对象
             val alipay = PayTask(context as Activity)
