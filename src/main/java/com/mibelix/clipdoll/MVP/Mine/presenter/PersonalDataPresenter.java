@@ -63,19 +63,17 @@ public class PersonalDataPresenter implements PersonalDataContact.Presenter {
         // Three chained steps: fetch upload credentials for the file's MIME type, upload the file
         // with them, then point the profile at the uploaded picture.
         mView.showLoading("上传图片中...");
-        String imagePath = getMimeType(file);
+        String mimeType = getMimeType(file);
 
         HashMap<String, RequestBody> params = new HashMap<>();
-        // The "type" part carries the MIME type from getMimeType, not a path.
-        RequestBody type = RequestBody.create(MediaType.parse("multipart/form-data"), imagePath);
+        RequestBody type = RequestBody.create(MediaType.parse("multipart/form-data"), mimeType);
         params.put("type", type);
 
         ClipDollApplication.getService().getOssMessage(params).compose(new DefaultTransformer<OssMessageEntity>())
                 .flatMap(new Function<OssMessageEntity, ObservableSource<UploadEntity>>() {
                     @Override
                     public ObservableSource<UploadEntity> apply(OssMessageEntity entity) throws Exception {
-                        String mineType = getMimeType(file);
-                        RequestBody requestFile = RequestBody.create(MediaType.parse(mineType), file);
+                        RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), file);
                         // MultipartBody.Part is used to send also the actual file name
                         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
@@ -83,16 +81,16 @@ public class PersonalDataPresenter implements PersonalDataContact.Presenter {
                         HashMap<String, RequestBody> params = new HashMap<>();
                         // Every credential field from the first response goes into the upload form
                         // under the name the storage service expects.
-                        RequestBody OSSAccessKeyId1 = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getOSSAccessKeyId());
-                        RequestBody Signature2 = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getSignature());
-                        RequestBody callback3 = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getCallback());
-                        RequestBody key4 = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getKey());
-                        RequestBody policy5 = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getPolicy());
-                        params.put("OSSAccessKeyId", OSSAccessKeyId1);
-                        params.put("Signature", Signature2);
-                        params.put("callback", callback3);
-                        params.put("key", key4);
-                        params.put("policy", policy5);
+                        RequestBody OSSAccessKeyId = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getOSSAccessKeyId());
+                        RequestBody Signature = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getSignature());
+                        RequestBody callback = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getCallback());
+                        RequestBody key = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getKey());
+                        RequestBody policy = RequestBody.create(MediaType.parse("multipart/form-data"), entity.getPolicy());
+                        params.put("OSSAccessKeyId", OSSAccessKeyId);
+                        params.put("Signature", Signature);
+                        params.put("callback", callback);
+                        params.put("key", key);
+                        params.put("policy", policy);
 
                         // Only this upload is moved to the io scheduler. The later compose decides
                         // where the results are delivered.
