@@ -123,7 +123,7 @@ public class GameService extends Service {
                                                 }
 
                                                 @Override
-                                                public void onNext(GameDataEntity catchDollUserInfoBean) {
+                                                public void onNext(GameDataEntity gameData) {
 
                                                 }
 
@@ -181,8 +181,8 @@ public class GameService extends Service {
      * Handles types 5 to 8 and ignores the rest. Types 6, 7 and 8 all decode to GameMsgEntity.
      */
     private void dealMessage(String message) {
-        SocketGameEntity socketTypeEntity = new Gson().fromJson(message, SocketGameEntity.class);
-        if (socketTypeEntity.getType() == 5) {// 只处理第一条该类型消息
+        SocketGameEntity socketGameEntity = new Gson().fromJson(message, SocketGameEntity.class);
+        if (socketGameEntity.getType() == 5) {// 只处理第一条该类型消息
             if (flag == 1) {
                 return;
             } else {
@@ -192,33 +192,33 @@ public class GameService extends Service {
                 flag = 1;
             }
             try {
-                GameDataEntity catchDollUserInfoBean = new Gson().fromJson(message, GameDataEntity.class);
-                RxBus.getDefault().post(catchDollUserInfoBean);
+                GameDataEntity gameData = new Gson().fromJson(message, GameDataEntity.class);
+                RxBus.getDefault().post(gameData);
                 stflag = 1;
             } catch (Exception e) {
                 LogUtil.e("GameService onError" + e.getMessage());
             }
         }
-        if (socketTypeEntity.getType() == 6) {
+        if (socketGameEntity.getType() == 6) {
             try {
-                GameMsgEntity catchDollUserInfoBean = new Gson().fromJson(message, GameMsgEntity.class);
-                RxBus.getDefault().post(catchDollUserInfoBean);
+                GameMsgEntity gameMsg = new Gson().fromJson(message, GameMsgEntity.class);
+                RxBus.getDefault().post(gameMsg);
             } catch (Exception e) {
                 LogUtil.e("GameService onError" + e.getMessage());
             }
         }
-        if (socketTypeEntity.getType() == 7) {
+        if (socketGameEntity.getType() == 7) {
             try {
-                GameMsgEntity catchDollUserInfoBean = new Gson().fromJson(message, GameMsgEntity.class);
-                RxBus.getDefault().post(catchDollUserInfoBean);
+                GameMsgEntity gameMsg = new Gson().fromJson(message, GameMsgEntity.class);
+                RxBus.getDefault().post(gameMsg);
             } catch (Exception e) {
                 LogUtil.e("GameService onError" + e.getMessage());
             }
         }
-        if (socketTypeEntity.getType() == 8) {
+        if (socketGameEntity.getType() == 8) {
             try {
-                GameMsgEntity catchDollUserInfoBean = new Gson().fromJson(message, GameMsgEntity.class);
-                RxBus.getDefault().post(catchDollUserInfoBean);
+                GameMsgEntity gameMsg = new Gson().fromJson(message, GameMsgEntity.class);
+                RxBus.getDefault().post(gameMsg);
             } catch (Exception e) {
                 LogUtil.e("GameService onError" + e.getMessage());
             }
