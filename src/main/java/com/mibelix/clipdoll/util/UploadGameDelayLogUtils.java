@@ -231,15 +231,15 @@ public class UploadGameDelayLogUtils {
                         Log.i(TAG, "apply: 开始上传");
                         Log.i(TAG, "keyBody: " + ossMessageEntity.getKey());
                         // The five OSS fields go to this fixed URL along with the file part.
-                        String uploadAvatar = "https://log-bucket.example";
+                        String uploadUrl = "https://log-bucket.example";
                         return ClipDollApplication.getClipDollService()
-                                .uploadAvatar(uploadAvatar, uploadMap, formData)
+                                .uploadAvatar(uploadUrl, uploadMap, formData)
                                 .subscribeOn(Schedulers.io());
                     }
                 })
                 .subscribe(new Consumer<UploadEntity>() {
                     @Override
-                    public void accept(UploadEntity avatarModel) throws Exception {
+                    public void accept(UploadEntity uploadEntity) throws Exception {
                         Log.i(TAG, "accept: 上传成功");
                     }
                 }, new Consumer<Throwable>() {
@@ -312,15 +312,15 @@ public class UploadGameDelayLogUtils {
                         uploadMap.put("policy", policy);
                         Log.i(TAG, "apply: 开始上传");
                         Log.i(TAG, "keyBody: " + ossMessageEntity.getKey());
-                        String uploadAvatar = "https://log-bucket.example";
+                        String uploadUrl = "https://log-bucket.example";
                         return ClipDollApplication.getClipDollService()
-                                .uploadAvatar(uploadAvatar, uploadMap, formData)
+                                .uploadAvatar(uploadUrl, uploadMap, formData)
                                 .subscribeOn(Schedulers.io());
                     }
                 })
                 .subscribe(new Consumer<UploadEntity>() {
                     @Override
-                    public void accept(UploadEntity avatarModel) throws Exception {
+                    public void accept(UploadEntity uploadEntity) throws Exception {
                         Log.i(TAG, "accept: 上传成功");
                     }
                 }, new Consumer<Throwable>() {
