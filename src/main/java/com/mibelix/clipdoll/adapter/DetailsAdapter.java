@@ -31,10 +31,10 @@ public class DetailsAdapter extends BaseQuickAdapter<MyDollEntity, BaseViewHolde
     protected void convert(BaseViewHolder helper, MyDollEntity item) {
         helper.setText(R.id.my_doll_name, item.getName()).
                 setText(R.id.my_doll_time, TimeUtils.getFriendlyTimeArticleByNow(item.getCreateTime(), null));
-        ImageView imageView = (ImageView) helper.getView(R.id.my_doll_pic);
+        ImageView imageView = helper.getView(R.id.my_doll_pic);
         GlideUtil.loadWithPlaceHolder(mContext, item.getPicture().getUrl(), imageView);
-        TextView time = (TextView) helper.getView(R.id.my_doll_time);
-        CheckBox checkBox = (CheckBox) helper.getView(R.id.my_doll_chk);
+        TextView time = helper.getView(R.id.my_doll_time);
+        CheckBox checkBox = helper.getView(R.id.my_doll_chk);
         // The checkbox is always hidden here, but its checked state is still synced with the
         // entity.
         checkBox.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public class DevicesAdapter extends BaseQuickAdapter<SkuEntity, BaseViewHolder> 
                 break;
         }
 
-        ImageView imageView = (ImageView) helper.getView(R.id.doll_pic);
+        ImageView imageView = helper.getView(R.id.doll_pic);
         GlideUtil.loadWithPlaceHolder(mContext,item.getPicture().getUrl(),imageView);
     }
 }

@@ -41,8 +41,8 @@ public class HomeDeviceAdapter extends BaseQuickAdapter<SkuEntity, BaseViewHolde
 
     protected void bindSku(BaseViewHolder holder, SkuEntity entity) {
 
-        LinearLayout ll_botton = (LinearLayout) holder.getView(R.id.home_botten);
-        TextView tv_name = (TextView) holder.getView(R.id.doll_name);
+        LinearLayout ll_botton = holder.getView(R.id.home_botten);
+        TextView tv_name = holder.getView(R.id.doll_name);
         //根据是娃娃还是折叠房间来隐藏显示
 
         if (entity.getFoldRoom() != null && entity.getFoldRoom().getId() != 0) {

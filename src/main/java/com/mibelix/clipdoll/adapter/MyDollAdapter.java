@@ -38,8 +38,8 @@ public class MyDollAdapter extends BaseQuickAdapter<MyDollEntity, BaseViewHolder
                 .setText(R.id.my_doll_time, DateUtils.format(entity.getCreateTime(), null));
         ImageView avatar = holder.getView(R.id.my_doll_pic);
         ImageLoader2.load(mContext, entity.getPicture().getUrl(), avatar);
-        TextView tw = (TextView) holder.getView(R.id.my_doll_time);
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.my_doll_chk);
+        TextView tw = holder.getView(R.id.my_doll_time);
+        CheckBox checkBox = holder.getView(R.id.my_doll_chk);
         // The checkbox is always hidden here but still receives the entity's checked state.
         checkBox.setVisibility(View.GONE);
 

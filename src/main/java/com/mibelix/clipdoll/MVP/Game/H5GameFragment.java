@@ -69,7 +69,7 @@ public class H5GameFragment extends BaseDataBindingFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Name and URL come from the adapter's current data at the tapped position, so
                 // that list must match what the grid shows.
-                WebActivity.start2(getContext(), ((H5GameBean) H5GameFragment.this.adapter.getData().get(position)).getGame_name(), ((H5GameBean) H5GameFragment.this.adapter.getData().get(position)).getGame_url());
+                WebActivity.start2(getContext(), H5GameFragment.this.adapter.getData().get(position).getGame_name(), H5GameFragment.this.adapter.getData().get(position).getGame_url());
             }
         });
     }

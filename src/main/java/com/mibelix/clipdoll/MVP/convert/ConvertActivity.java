@@ -141,7 +141,7 @@ public class ConvertActivity extends BaseActivity {
                 // Taps are ignored once every slot is filled.
                 if (filledCount < convertDoll.getChange_number()) {
                     //可兑换的娃娃
-                    MyDollEntity data = ((MyDollEntity) myDollAdapter.getData().get(position));
+                    MyDollEntity data = myDollAdapter.getData().get(position);
                     // Swaps the first placeholder, at index filledCount, for the chosen doll.
                     // filledCount is incremented only after both uses.
                     convertAdapter.remove(filledCount);
