@@ -173,10 +173,8 @@ public class UploadGameDelayLogUtils {
      */
     public static void uploadLog() {
         //将logContent写入文件
-        BufferedWriter writer = null;
-        try {
-            // FileWriter without append, so each call rewrites the file with the full buffer.
-            writer = new BufferedWriter(new FileWriter(logFile));
+        // FileWriter without append, so each call rewrites the file with the full buffer.
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(logFile))) {
             // Android's default charset is UTF-8, so this encode and decode returns the same text.
             byte[] bytes = logContent.getBytes();
             String utf8String = new String(bytes, "UTF-8");
@@ -185,14 +183,6 @@ public class UploadGameDelayLogUtils {
             Log.i(TAG, "startUploadLog: 写入文件成功");
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (writer != null) {
-                try {
-                    writer.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
         //获取OSS信息
@@ -259,9 +249,7 @@ public class UploadGameDelayLogUtils {
             return;
         }
         //将logContent写入文件
-        BufferedWriter writer = null;
-        try {
-            writer = new BufferedWriter(new FileWriter(logFile));
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(logFile))) {
             byte[] bytes = logContent.getBytes();
             String utf8String = new String(bytes, "UTF-8");
             writer.write(utf8String);
@@ -269,14 +257,6 @@ public class UploadGameDelayLogUtils {
             Log.i(TAG, "startUploadLog: 写入文件成功");
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (writer != null) {
-                try {
-                    writer.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
         //获取OSS信息
