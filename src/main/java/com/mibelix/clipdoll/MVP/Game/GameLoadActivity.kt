@@ -31,7 +31,6 @@ import java.util.TimerTask
 
 class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
     private var subscribe: Disposable? = null
-    private var msgSubscribe: Disposable? = null
     private var matchTimer: Timer? = null
     var wm: WindowManager? = null
     var width:Int? = null
@@ -41,10 +40,10 @@ class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
     override fun initData() {
         super.initData()
 
-        msgSubscribe = RxBus.getInstance().toObservable(MsgEntity::class.java)
+        addDisposable(RxBus.getInstance().toObservable(MsgEntity::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ msgEntity -> ToastUtil.show(msgEntity.msg) }) { throwable -> }
+                .subscribe({ msgEntity -> ToastUtil.show(msgEntity.msg) }) { throwable -> })
 
         subscribe = RxBus.getInstance().toObservable(GameDataEntity::class.java)
                 .subscribeOn(Schedulers.io())
@@ -155,7 +154,6 @@ class GameLoadActivity() : BaseActivity(R.layout.activity_game_load) {
         // Stops the GameService started in initData.
         stopService(service2)
         subscribe!!.dispose()
-        msgSubscribe?.dispose()
         matchTimer?.cancel()
     }
 
