@@ -149,6 +149,8 @@ public class GamesTest extends AppTest {
         a.findViewById(R.id.game_begin).performClick();
         ActivityController<GameWaitActivity> w = open(GameWaitActivity.class, nextStarted(a));
         waitUntil(() -> "10".equals(text(w.get(), R.id.wait_gold)));
+        w.get().findViewById(R.id.game_rule).performClick();
+        assertEquals(GameRuleActivity.class.getName(), nextStarted(w.get()).getComponent().getClassName());
         assertTrue(visibleTexts(w.get().getWindow().getDecorView()).containsAll(asList(user.nickname, String.valueOf(user.id), "0")));
         w.get().findViewById(R.id.wait_begin).performClick();
         waitForToast("金币不足请充值");

@@ -21,7 +21,7 @@ class GameWaitActivity :  BaseActivity( R.layout.activity_game_wait) {
     private var service: Intent? = null
     override fun initData() {
         super.initData()
-        game_rule.setOnClickListener { slideOutToRight() }
+        game_rule.setOnClickListener { navigateTo(GameRuleActivity::class.java) }
 
         wait_begin.setOnClickListener {
             // "Balance" holds the server balance divided by 10, so passing this check needs a raw
