@@ -164,6 +164,8 @@ public class RoomTest extends AppTest {
         assertTrue(visibleTexts(activity.findViewById(R.id.Lv_danmulist)).contains(me.nickname + " "));
         click(R.id.game_tx_chk);
         assertTrue(!shown(R.id.video_view) && shown(R.id.beside_ll));
+        server.broadcast("message/6", Store.map("type", 1, "machine_id", 6, "status", "busy", "player", Store.map("id", 1, "nickname", "无头像")));
+        waitUntil(() -> text(R.id.playing_user_name).equals("无头像") && text(R.id.playing_user_state).equals("游戏中"));
     }
 
     @Test

@@ -1387,7 +1387,7 @@ public class GameTXActivity extends BaseActivity implements Handler.Callback,
                                 switch (playerEntity.getStatus()) {
                                     //游戏中
                                     case "busy":
-                                        GlideUtil.loadRoundImage(context, playerEntity.getPlayer().getAvatar_picture().getUrl(), mPlayingUserAvatar);
+                                        GlideUtil.loadRoundImage(context, playerEntity.getPlayer().getAvatar_picture() == null ? null : playerEntity.getPlayer().getAvatar_picture().getUrl(), mPlayingUserAvatar);
                                         mPlayingUserName.setText(playerEntity.getPlayer().getNickname());
                                         mPlayingUserState.setText("游戏中");
                                         setWaiting(true);
