@@ -223,9 +223,10 @@ public class MineTest extends MineBase {
         shows(start(BillActivity.class, nextStarted(money)), "暂无记录");
         Store.Bill month = server.store.bill(user, "WX_MONTH_VIP", 9800, null);
         server.store.bill(user, "GRAB_DOLL", -190, server.store.sku(101));
+        server.store.bill(user, "RECHARGE", 1200, null);
         tap(money.findViewById(id.title_bar_right));
         BillActivity bills = start(BillActivity.class, nextStarted(money));
-        shows(bills, "皮卡丘", "-19", "微信购买月卡", "980", DateUtils.formatDate(month.time, null));
+        shows(bills, "皮卡丘", "-19", "微信购买月卡", "980", "微信充值", "120", DateUtils.formatDate(month.time, null));
     }
 
     @Test

@@ -99,7 +99,7 @@ public class BillAdapter extends BaseQuickAdapter {
             billItemValueTv.setText(value);
             billItemValueTv.setTextColor(mContext.getResources().getColor(R.color.text_main_color));
         }else{
-            if(value.equals("120")){
+            if("POSTAGE".equals(billEntity.getBillType()) && value.equals("120")){
                 billItemValueTv.setText("-12元");
             }else{
                 billItemValueTv.setText(value);
