@@ -134,11 +134,13 @@ public class HomeTest extends AppTest {
     public void homeTabShowsCategoriesBannersAndBalance() {
         HomeFragment home = home();
         assertEquals(Arrays.asList("全部", "热门娃娃", "会员专区", "*新手专区"), tabs(home));
+        waitUntil(() -> SpUtils.getInt("postion_type") == 3);
         waitUntil(() -> visibleTexts(home.getView()).contains("100"));
         ViewPager banner = (ViewPager) ((ViewGroup) home.getView().findViewById(R.id.mz_banner)).getChildAt(0);
         waitUntil(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
         // The user is no longer new: the next start stays on 全部.
         assertEquals(Arrays.asList("*全部", "热门娃娃", "会员专区", "新手专区"), tabs(open(new Intent(main.get(), MainActivity.class))));
+        waitUntil(() -> SpUtils.getInt("postion_type") == 0);
     }
 
     @Test

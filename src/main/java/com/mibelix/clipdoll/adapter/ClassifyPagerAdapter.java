@@ -3,6 +3,7 @@ package com.mibelix.clipdoll.adapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.mibelix.clipdoll.fragment.ClassifyInfoFragment;
 import com.mibelix.clipdoll.model.entity.GoodsType;
@@ -42,10 +43,19 @@ public class ClassifyPagerAdapter extends FragmentPagerAdapter {
             currentFragment = new ClassifyInfoFragment(position);
         } else {
             currentFragment = new ClassifyInfoFragment(goodsTypes.get(position).getId());
-            // Holds the last page built, which ViewPager may build before showing it.
+            // ViewPager may build this page before showing it; setPrimaryItem then puts the page
+            // shown.
             SpUtils.put("postion_type", goodsTypes.get(position).getId());
         }
         return currentFragment;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (goodsTypes.get(position) != null) {
+            SpUtils.put("postion_type", goodsTypes.get(position).getId());
+        }
     }
 
     @Override
