@@ -14,10 +14,6 @@ import java.io.Serializable;
 public class MyDollEntity implements Parcelable, Serializable {
 
 
-    /**
-     * This field is never written to or read from the Parcel, so it is null after
-     * createFromParcel.
-     */
     private GoodsType category;
     @SerializedName("in_order")
     private boolean mInOrder;
@@ -68,11 +64,12 @@ public class MyDollEntity implements Parcelable, Serializable {
         change_number = in.readInt();
         isChecked = in.readByte() != 0;
         in_invalid = in.readByte() != 0;
-        // These casts hold only while writeToParcel keeps writing the same three objects in this
+        // These casts hold only while writeToParcel keeps writing the same four objects in this
         // order.
         mDollDeviceEntity = (DollDeviceEntity) in.readSerializable();
         mPicture = (PictureEntity) in.readSerializable();
         goods = (SkuEntity) in.readSerializable();
+        category = (GoodsType) in.readSerializable();
     }
 
     @Override
@@ -89,6 +86,7 @@ public class MyDollEntity implements Parcelable, Serializable {
         dest.writeSerializable(mDollDeviceEntity);
         dest.writeSerializable(mPicture);
         dest.writeSerializable(goods);
+        dest.writeSerializable(category);
     }
 
     @Override
