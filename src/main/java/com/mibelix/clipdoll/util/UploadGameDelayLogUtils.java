@@ -68,6 +68,7 @@ public class UploadGameDelayLogUtils {
             recording = isReport;
             if (isReport) {
                 try {
+                    logContent = "";
                     //记录日志
                     logEvent("开始游戏");
                     //初始化上一秒的总接收数据量
@@ -99,6 +100,7 @@ public class UploadGameDelayLogUtils {
         recording = isReport;
         if (isReport) {
             try {
+                logContent = "";
                 //记录日志
                 logEvent("匹配成功");
                 //初始化上一秒的总接收数据量

@@ -28,8 +28,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Static session state for one report at a time. Starting a new session overwrites file, fileName,
- * the traffic baseline and the stall flag.
+ * Static session state for one report at a time. Starting a new session empties the log and
+ * overwrites file, fileName, the traffic baseline and the stall flag.
  */
 public class UploadGameDelayLogUtils {
 
@@ -65,6 +65,7 @@ public class UploadGameDelayLogUtils {
             isReport = isReports;
             if (isReports) {
                 try {
+                    log = "";
                     // isReport is set just above, so this first entry is recorded only when a
                     // session is actually starting.
                     addLog("开始游戏");
@@ -94,6 +95,7 @@ public class UploadGameDelayLogUtils {
         isReport = isReports;
         if (isReports) {
             try {
+                log = "";
                 addLog("匹配成功");
                 total_data = TrafficStats.getTotalRxBytes();
                 times = System.currentTimeMillis();
